@@ -1,0 +1,63 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.StringItem;
+
+/**
+ * About screen. Its two texts use the font from the settings when one is set.
+ */
+public final class AboutForm2 extends Form implements DisplayCallback, CommandListener {
+    private Command backCommand = new Command(UiStrings.labelDone, Command.SCREEN, 10);
+    StringItem descriptionItem = new StringItem("", UiStrings.labelDescription, Item.PLAIN);
+    StringItem infoItem = new StringItem(UiStrings.labelInfo, "", Item.PLAIN);
+
+    public AboutForm2() {
+        super("");
+        try {
+            setCommandListener(this);
+            addCommand(NavigationManager.backCommand());
+            addCommand(this.backCommand);
+            setTitle(UiStrings.titleAbout);
+            append(this.descriptionItem);
+            append(this.infoItem);
+            
+            Font font = null;
+            // Items keep the platform default font when the settings return null.
+            if((font = AppSettings.getFont()) != null) {
+                this.descriptionItem.setFont(font);
+                this.infoItem.setFont(font);
+            }
+        }
+        catch(Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        if(command == this.backCommand) {
+            // Done opens a new info screen rather than returning to an earlier one.
+            NavigationManager.getInstance().show(new InfoScreen());
+        }
+        else {
+            NavigationManager.getInstance().handleCommand(command);
+        }
+    }
+
+    /**
+     * Runs only when the other screen is an InfoScreen; the loader gets a new AboutForm2, not this
+     * one, and runs on its own thread so the switch is not held up.
+     */
+    public final void onSwitch(Displayable displayable) {
+        if(displayable instanceof InfoScreen) {
+            new Thread(new ResultLoader(GraphCanvas.graphModel, new AboutForm2())).start();
+        }
+    }
+
+    public final void onDismiss() {        
+    }
+}

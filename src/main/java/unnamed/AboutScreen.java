@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class AboutScreen extends Canvas implements CommandListener {
+    private final Game owner;
+
+    public AboutScreen(Game owner) {
+        this.owner = owner;
+        Canvas canvas = this;
+        canvas.addCommand(NavigationManager.backCommand());
+        // The full-screen choice follows AppSettings.soundOn.
+        canvas.setFullScreenMode(AppSettings.soundOn);
+    }
+
+    protected final void paint(Graphics graphics) {
+        GraphicsUtil.fillBackground(graphics, AppSettings.backgroundColor());
+        // The back arrow is drawn only on touch devices. It is loaded on every paint.
+        if (hasPointerEvents() || hasPointerMotionEvents()) {
+            try {
+                Image left_arrow = Image.createImage(getClass().getResourceAsStream(AppSettings.resourcePrefix + "/left_arrow.png"));
+                // Transform 3 rotates the image 180 degrees.
+                left_arrow = Image.createImage(left_arrow, 0, 0, left_arrow.getWidth(), left_arrow.getHeight(), 3);
+                // Anchor 1 | 32 is HCENTER | BOTTOM, 10 pixels above the bottom edge.
+                graphics.drawImage(left_arrow, getWidth() / 2, getHeight() - 10, 1 | 32);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        GraphicsUtil.drawMessage(UiStrings.versionLabel + ": " + this.owner.getPlayerName() + " (" + this.owner.getDifficultyName() + ")", Color.yellow().blend(Color.white()), graphics);
+        graphics.setColor(AppSettings.foregroundColor().packedRgb());
+        // System face, italic, medium size.
+        graphics.setFont(Font.getFont(0, 2, 0));
+        graphics.drawString(UiStrings.difficultyLabel + " " + QuizSettings.getInstance().getDifficulty(), getWidth() / 2, (3 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
+        SavedItem savedItem = this.owner.getCurrentItem();
+        if (savedItem != null) {
+            graphics.drawString(this.owner.isFinished() ? UiStrings.yesLabel : UiStrings.noLabel, getWidth() / 2, (5 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
+            graphics.drawString(savedItem.toString(), getWidth() / 2, (3 * getHeight()) / 4, Graphics.HCENTER | Graphics.TOP);
+        }
+        if (this.owner.isFinished()) {
+            GraphicsUtil.drawMessageAt(UiStrings.returnHint, true, true, false, 16, getHeight() / 4, getWidth(), graphics);
+        }
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        if (NavigationManager.isBackCommand(command)) {
+            goBack();
+        } else {
+            NavigationManager.getInstance().handleCommand(command);
+        }
+    }
+
+    /**
+     * Any key release leaves the screen.
+     */
+    protected final void keyReleased(int keyCode) {
+        goBack();
+    }
+
+    protected final void pointerReleased(int x, int y) {
+        // Only a tap in the bottom 70 pixels and within 70 pixels of the center, around the arrow,
+        // leaves the screen.
+        if (y > getHeight() - 70 && x > (getWidth() / 2) - 70 && x < (getWidth() / 2) + 70) {
+            goBack();
+        }
+    }
+
+    /**
+     * A finished game goes to its challenge form. Otherwise it returns to the main menu.
+     */
+    private void goBack() {
+        if (this.owner.isFinished()) {
+            NavigationManager.getInstance().show(new ChallengeForm(this.owner.getChallengeKey()));
+        } else {
+            NavigationManager.getInstance().show(MainMenu2.getInstance());
+        }
+    }
+}

@@ -1,0 +1,416 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Date;
+import java.util.Random;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.rms.RecordEnumeration;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreNotFoundException;
+
+public final class AppSettings {
+    public static String version = "3.1.2";
+    public static String buildDate = "11-2011";
+    private static String settingsFormat = "3.0.0d";
+    public static boolean settingsDirty = false;
+    public static int canvasWidth = 120;
+    public static int canvasHeight = 160;
+    public static String profileName = "";
+    public static boolean networkEnabled = true;
+    public static int tileSize = -1;
+    public static int cellSize = -1;
+    public static boolean hintsEnabled = true;
+    public static boolean lightTheme = true;
+    public static boolean soundOn = true;
+    public static boolean gridVisible = true;
+    public static boolean shadows = true;
+    public static boolean smoothing = true;
+    public static boolean animations = true;
+    public static int boardWidth;
+    public static int boardHeight;
+    public static boolean largeBoard;
+    public static int boardArea = -1;
+    public static boolean smallBoard;
+    public static String resourcePrefix = "/32";
+    /**
+     * Font size constants for small, medium and large. fontIndex must stay in 0..2.
+     */
+    private static int[] fontSizes = {8, 0, 16};
+    public static int fontIndex = 1;
+    public static int detailLevel = 1;
+    public static int speedLevel = 3;
+    public static boolean debugMode = false;
+    public static boolean vibrationOn = true;
+    public static int difficulty = 3;
+    public static int margin = 6;
+    public static int brightnessBase = 10;
+    private static boolean compactMode;
+    public static boolean demoMode = false;
+    public static boolean licensed;
+    private static String deviceKey;
+    public static String licenseKey = "";
+    private static final LanguageSource gameMode1 = new ArabicLanguage();
+    private static final LanguageSource gameMode2 = new LanguageEnglish();
+    private static final LanguageSource gameMode3 = new ArmenianStrings();
+    private static final LanguageSource gameMode4 = new ChineseStrings();
+    private static final LanguageSource gameMode5 = new TraditionalChineseStrings();
+    private static final LanguageSource gameMode6 = new LanguageCzech();
+    private static final LanguageSource gameMode7 = new ExtraLanguage();
+    private static final LanguageSource gameMode8 = new FrenchStrings();
+    private static final LanguageSource gameMode9 = new FinnishLocale();
+    private static final LanguageSource gameMode10 = new GermanLocale();
+    private static final LanguageSource gameMode11 = new GreekLocale();
+    private static final LanguageSource gameMode12 = new HebrewLocale();
+    private static final LanguageSource gameMode13 = new HindiStrings();
+    private static final LanguageSource gameMode14 = new HungarianStrings();
+    private static final LanguageSource gameMode15 = new ItalianStrings();
+    private static final LanguageSource gameMode16 = new LatvianStrings();
+    private static final LanguageSource gameMode17 = new NepaleseStrings();
+    private static final LanguageSource gameMode18 = new PersianStrings();
+    private static final LanguageSource gameMode19 = new PolishLocale();
+    private static final LanguageSource gameMode20 = new PortugueseLanguage();
+    private static final LanguageSource gameMode21 = new RomanianStrings();
+    private static final LanguageSource gameMode22 = new RussianLocale();
+    private static final LanguageSource gameMode23 = new SpanishLocale();
+    private static final LanguageSource gameMode24 = new SwedishLanguage();
+    private static final LanguageSource gameMode25 = new TeluguLanguage();
+    private static final LanguageSource gameMode26 = new TurkishLocale();
+    private static final LanguageSource[] allModes = {AppSettings.gameMode2, AppSettings.gameMode1, AppSettings.gameMode3, AppSettings.gameMode4, AppSettings.gameMode5,
+            AppSettings.gameMode6, AppSettings.gameMode7, AppSettings.gameMode9, AppSettings.gameMode8, AppSettings.gameMode10, AppSettings.gameMode11, AppSettings.gameMode12,
+            AppSettings.gameMode13, AppSettings.gameMode14, AppSettings.gameMode15, AppSettings.gameMode16, AppSettings.gameMode17, AppSettings.gameMode18, AppSettings.gameMode19,
+            AppSettings.gameMode20, AppSettings.gameMode21, AppSettings.gameMode22, AppSettings.gameMode23, AppSettings.gameMode24, AppSettings.gameMode25, AppSettings.gameMode26};
+    /**
+     * Saved settings store a language by its position here, so new languages must be appended to
+     * keep old records readable. Both arrays must also start with the same language, which
+     * loadSettings relies on.
+     */
+    private static final LanguageSource[] orderedModes = {AppSettings.gameMode2, AppSettings.gameMode4, AppSettings.gameMode6, AppSettings.gameMode7, AppSettings.gameMode8,
+            AppSettings.gameMode9, AppSettings.gameMode10, AppSettings.gameMode13, AppSettings.gameMode14, AppSettings.gameMode15, AppSettings.gameMode16, AppSettings.gameMode17,
+            AppSettings.gameMode18, AppSettings.gameMode19, AppSettings.gameMode20, AppSettings.gameMode21, AppSettings.gameMode22, AppSettings.gameMode23, AppSettings.gameMode26,
+            AppSettings.gameMode3, AppSettings.gameMode11, AppSettings.gameMode24, AppSettings.gameMode12, AppSettings.gameMode1, AppSettings.gameMode5, AppSettings.gameMode25};
+    private static LanguageSource defaultMode = new LanguageEnglish();
+    private static int currentModeIndex;
+
+    public static Color foregroundColor() {
+        if (lightTheme) {
+            return Color.white();
+        } else {
+            return Color.black();
+        }
+    }
+
+    public static Color backgroundColor() {
+        if (lightTheme) {
+            return Color.black();
+        } else {
+            return Color.white();
+        }
+    }
+
+    public static Color accentColor() {
+        if (lightTheme) {
+            return Color.darkGray();
+        } else {
+            return Color.gray();
+        }
+    }
+
+    /**
+     * Tile and cell size step by screen area. For example, 176x208 = 36608 gives 16, and 240x320 =
+     * 76800 gives 48.
+     */
+    public static void setBoardSize(int width, int height, boolean large) {
+        boardWidth = width;
+        boardHeight = height;
+        largeBoard = large;
+        boardArea = width * height;
+        // Same threshold as the 16-pixel tier, so smallBoard is true exactly when the tiles are
+        // 16.
+        smallBoard = boardArea < 40000;
+        if (boardArea < 40000) {
+            tileSize = 16;
+            cellSize = 16;
+        } else if (boardArea < 70000) {
+            tileSize = 32;
+            cellSize = 32;
+        } else {
+            tileSize = 48;
+            cellSize = 48;
+        }
+    }
+
+    public static int getFontSize() {
+        return fontSizes[fontIndex];
+    }
+
+    /**
+     * System face, plain style, and the size chosen by fontIndex.
+     */
+    public static Font getFont() {
+        return Font.getFont(0, 0, fontSizes[fontIndex]);
+    }
+
+    /**
+     * Compact mode forces 12 and ignores margin.
+     */
+    public static final int getPadding() {
+        if (compactMode) {
+            return 12;
+        } else {
+            return margin;
+        }
+    }
+
+    public static void setBrightness(int brightness) {
+        brightnessBase = brightness;
+    }
+
+    public static final void setCompactMode(boolean compact) {
+        compactMode = compact;
+    }
+
+    /**
+     * Maps brightnessBase 0..100 onto 10..100 with integer division. For example, 50 gives 10 + 45
+     * = 55, and the default 10 gives 19.
+     */
+    public static final int getScaledBrightness() {
+        if (compactMode) {
+            return 100;
+        } else {
+            return 10 + brightnessBase * 90 / 100;
+        }
+    }
+
+    public static boolean isFullyEnabled() {
+        return licensed && networkEnabled;
+    }
+
+    public static boolean isLicensed() {
+        return licensed;
+    }
+
+    /**
+     * Unlike isLicensed, this rechecks the stored key against the device key.
+     */
+    public static boolean isKeyValid() {
+        return licensed && matchesKey(getDeviceKey(), licenseKey);
+    }
+
+    /**
+     * The key is lowercased before comparing. A key that does not match changes nothing and
+     * returns the existing licensed state.
+     */
+    public static boolean activate(String key) {
+        if (key == null) {return false;}
+        key = key.toLowerCase();
+        if (matchesKey(getDeviceKey(), key)) {
+            licenseKey = key;
+            licensed = true;
+            settingsDirty = true;
+            saveSettings();
+        }
+        return licensed;
+    }
+
+    public static String getDeviceKey() {
+        // Created once and saved at once. deviceKey is set before saveSettings runs, so the
+        // getDeviceKey call inside the save returns it rather than creating another.
+        if (deviceKey == null) {
+            Random random = new Random();
+            deviceKey = MathUtils.fetchRemote("" + random.nextLong() + new Date() + random.nextLong(), 4) + MathUtils.fetchRemote(System.getProperty("microedition.platform"), 4);
+            settingsDirty = true;
+            saveSettings();
+        }
+        return deviceKey;
+    }
+
+    public static String getLicenseKey() {
+        return licenseKey;
+    }
+
+    public static boolean isBlackBerry() {
+        String platform = System.getProperty("microedition.platform");
+        return platform.indexOf("RIM Wireless Handheld") != -1 ||
+                platform.indexOf("Blackberry") != -1 ||
+                platform.indexOf("BlackBerry") != -1;
+    }
+
+    public static String getPlatform() {
+        return System.getProperty("microedition.platform");
+    }
+
+    /**
+     * Only a 6-character key equal to the 6-character value derived from the device key matches.
+     * Null never matches.
+     */
+    private static boolean matchesKey(String deviceKey, String inputKey) {
+        return inputKey != null && inputKey.length() == 6 && MathUtils.fetchRemote(deviceKey, 6).equals(inputKey);
+    }
+
+    public static LanguageSource[] getModes() {
+        return allModes;
+    }
+
+    /**
+     * The index is not range-checked. The default language updates first, so the chosen one's
+     * update runs last.
+     */
+    public static void selectMode(int index) {
+        currentModeIndex = index;
+        defaultMode.update();
+        getModes()[currentModeIndex].update();
+    }
+
+    public static LanguageSource getCurrentMode() {
+        return getModes()[currentModeIndex];
+    }
+
+    public static int getCurrentModeIndex() {
+        return currentModeIndex;
+    }
+
+    // The settings record stores languages by their position in orderedModes, not in the menu order
+    private static int toStoredIndex(int index) {
+        LanguageSource currentMode = getModes()[index];
+        for (int i = 0; i < orderedModes.length; i++) {
+            if (orderedModes[i] == currentMode) {
+                return i;
+            }
+        }
+        // A language missing from orderedModes is stored as the first entry.
+        return 0;
+    }
+
+    private static int fromStoredIndex(int storedIndex) {
+        LanguageSource storedMode = orderedModes[storedIndex];
+        for (int i = 0; i < getModes().length; i++) {
+            if (getModes()[i] == storedMode) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    public static void saveSettings() {
+        // Writes nothing unless settingsDirty is set, and settingsDirty is left as it is
+        // afterwards.
+        if (settingsDirty) {
+            RecordStore rs = null;
+            try {
+                rs = RecordStore.openRecordStore("settings", true, RecordStore.AUTHMODE_PRIVATE, true);
+                RecordEnumeration enumRecords = rs.enumerateRecords(null, null, false);
+                // Keeps a single record by removing the first one before adding the new one.
+                if (enumRecords.hasNextElement()) {
+                    rs.deleteRecord(enumRecords.nextRecordId());
+                }
+                ByteArrayOutputStream storeStream = new ByteArrayOutputStream();
+                DataOutputStream ds = new DataOutputStream(storeStream);
+                // Field order must match loadSettings exactly. The format string, licence flag,
+                // device key and licence key come first, and that order must not change, because
+                // they are read even when the format differs.
+                MathUtils.writeString(ds, settingsFormat);
+                ds.writeBoolean(licensed);
+                MathUtils.writeString(ds, getDeviceKey());
+                MathUtils.writeString(ds, licenseKey);
+                ds.writeBoolean(lightTheme);
+                ds.writeBoolean(soundOn);
+                ds.writeBoolean(gridVisible);
+                ds.writeBoolean(shadows);
+                ds.writeBoolean(smoothing);
+                ds.writeBoolean(animations);
+                ds.writeBoolean(hintsEnabled);
+                ds.writeInt(fontIndex);
+                ds.writeInt(detailLevel);
+                ds.writeInt(tileSize);
+                ds.writeInt(cellSize);
+                ds.writeBoolean(networkEnabled);
+                ds.writeBoolean(debugMode);
+                ds.writeBoolean(vibrationOn);
+                ds.writeInt(margin);
+                ds.writeInt(speedLevel);
+                ds.writeInt(canvasWidth);
+                ds.writeInt(canvasHeight);
+                MathUtils.writeString(ds, profileName);
+                ds.writeInt(toStoredIndex(currentModeIndex));
+                // Bytes are taken before the streams close. DataOutputStream writes straight
+                // through, so nothing is left unflushed.
+                byte[] data = storeStream.toByteArray();
+                ds.close();
+                storeStream.close();
+                rs.addRecord(data, 0, data.length);
+            } catch (RecordStoreNotFoundException e) {
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                RecordStoreUtils.closeStore(rs);
+            }
+        }
+    }
+
+    public static boolean loadSettings() {
+        // Starts from the first language, so with no record the first language stays selected.
+        selectMode(0);
+        boolean settingsLoaded = false;
+        RecordStore rs = null;
+        try {
+            // Does not create the store. On first run this throws RecordStoreNotFoundException and
+            // returns false.
+            rs = RecordStore.openRecordStore("settings", false, RecordStore.AUTHMODE_PRIVATE, false);
+            RecordEnumeration e = rs.enumerateRecords(null, null, false);
+            if (e.hasNextElement()) {
+                byte[] data = e.nextRecord();
+                ByteArrayInputStream bourceStream = new ByteArrayInputStream(data);
+                DataInputStream ds = new DataInputStream(bourceStream);
+                // Licence data is read before the format check, so it survives a format change
+                // while the other settings fall back to defaults.
+                String format = MathUtils.readString(ds);
+                licensed = ds.readBoolean();
+                deviceKey = MathUtils.readString(ds);
+                licenseKey = MathUtils.readString(ds);
+                if (format.equals(settingsFormat)) {
+                    settingsLoaded = true;
+                    lightTheme = ds.readBoolean();
+                    soundOn = ds.readBoolean();
+                    gridVisible = ds.readBoolean();
+                    shadows = ds.readBoolean();
+                    smoothing = ds.readBoolean();
+                    animations = ds.readBoolean();
+                    hintsEnabled = ds.readBoolean();
+                    fontIndex = ds.readInt();
+                    detailLevel = ds.readInt();
+                    tileSize = ds.readInt();
+                    cellSize = ds.readInt();
+                    networkEnabled = ds.readBoolean();
+                    debugMode = ds.readBoolean();
+                    vibrationOn = ds.readBoolean();
+                    margin = ds.readInt();
+                    speedLevel = ds.readInt();
+                    canvasWidth = ds.readInt();
+                    canvasHeight = ds.readInt();
+                    profileName = MathUtils.readString(ds);
+                    int mode = ds.readInt();
+                    // Stored index 0 and menu index 0 are the same language, so the lookup is
+                    // skipped for it.
+                    if (mode != currentModeIndex) {
+                        selectMode(fromStoredIndex(mode));
+                    }
+                }
+                ds.close();
+                bourceStream.close();
+            }
+            // True only when the stored format matched and every field was read.
+            return settingsLoaded;
+        } catch (RecordStoreNotFoundException e2) {
+            return false;
+        } catch (Exception e3) {
+            e3.printStackTrace();
+            return false;
+        } finally {
+            RecordStoreUtils.closeStore(rs);
+        }
+    }
+}

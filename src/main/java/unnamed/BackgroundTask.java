@@ -1,0 +1,40 @@
+package unnamed;
+
+import graph.GraphViewer;
+
+/**
+ * Runs the background tracing task.
+ */
+public final class BackgroundTask implements Runnable {
+
+  private CurveTraceView controller;
+  Thread thread;
+
+  public BackgroundTask(CurveTraceView controller) {
+    this.controller = controller;
+  }
+
+  /**
+   * The thread is stored before the stop callback can interrupt it, and the running flag is set
+   * before tracing starts. Any exception is shown to the user.
+   */
+  public final void run() {
+    try {
+      thread = Thread.currentThread();
+      ScreenCallback stop = new StopCallback(this);
+      ScreenCallback repaint = new RepaintCallback(this);
+      AttachableStatus infoBox = new ProgressAlert(Strings.progressTitle, Strings.progressMessage, controller.countWork(), repaint);
+      infoBox.onResult(true,stop);
+      infoBox.onSwitch(null);
+      CurveTraceView.setRunning(true);
+      controller.startTracing(infoBox);
+      GraphViewer.gc.repaint();
+      infoBox.onClose();
+    }
+    catch (Exception ex) {
+      ex.printStackTrace();
+      NavigationManager.getInstance().showException(ex);
+    }
+  }
+
+}

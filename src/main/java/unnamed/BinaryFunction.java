@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+  * Represents a function with two arguments.
+  */
+public abstract class BinaryFunction extends UnaryExpression {
+
+  /**
+   * Second argument. The first is held in operand.
+   */
+  protected Expression2 secondFunction;
+
+  public BinaryFunction(Expression2 first, Expression2 second){
+    super(first);
+    secondFunction = second;
+  }
+
+  /**
+   * Returns a new array holding the first and then the second argument.
+   */
+  public final Expression2[] getArguments(){
+    return new Expression2[]{operand, secondFunction};
+  }
+
+  public final boolean isConstant(){
+      return operand.isConstant() || secondFunction.isConstant();
+  }
+
+}

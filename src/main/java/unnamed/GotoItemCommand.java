@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Item command that allows switching to a different keypad.
+ */
+public final class GotoItemCommand extends LabeledBox {
+
+    private final Integer targetId;
+
+    public GotoItemCommand(final String qt, final String st, final Integer targetKeypadId) {
+        super(qt, st);
+        targetId = targetKeypadId;
+    }
+
+    /** Go to the target keypad, if it exists. */
+    public final void setModel(final CalcCanvas canvas) {
+        if (targetId == null)
+            return;
+        
+        final Keypad keypad = canvas.getOwner().findKeypad(targetId);
+        if (keypad != null)
+            canvas.setKeypad(keypad);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.StringItem;
+
+/**
+ * Help screen. The title is the help label plus the topic, and the body is the topic text followed
+ * by a fixed website item.
+ */
+public final class HelpForm extends Form implements CommandListener {
+
+    /**
+     * s is the topic, used in the title and as the item label; s1 is the body text. Exceptions
+     * while building are only printed, so a partly filled form can still be shown.
+     */
+    public HelpForm(String s, String s1) {
+        super((new StringBuffer()).append(Strings.help).append(": ").append(s).toString());
+        label = new StringItem("", "", 0);
+        website = new StringItem(Strings.moreInfo, "www.plotapp.example", 0);
+        try {
+            setCommandListener(this);
+            addCommand(NavigationManager.backCommand());
+            label.setLabel(s);
+            append(label);
+            append(website);
+            label.setText(s1);
+        } catch (Exception exception1) {
+            exception1.printStackTrace();
+        }
+    }
+
+    /**
+     * Every command, Back included, is forwarded to the navigation manager.
+     */
+    public final void commandAction(Command command, Displayable displayable) {
+        NavigationManager.getInstance().handleCommand(command);
+    }
+
+    private StringItem label;
+    private StringItem website;
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.StringItem;
+
+/**
+ * Form for showing the information text of a numbered entry.
+ */
+public final class InfoForm extends Form
+	implements CommandListener, ItemCommandListener {
+		
+	private Command okCommand = new Command(Strings.okLabel, Command.OK, 2);
+	private Command itemCommand = new Command(Strings.okLabel, Command.ITEM, 2);
+
+	private StringItem infoItem = new StringItem(null, Strings.okLabel, Item.BUTTON);
+	private final int index;
+
+	/**
+	 * index picks the title key. For example, 3 looks up "top3" in info.
+	 */
+	public InfoForm(int index, 
+			final String info) {
+		super(Strings.infoTitle);
+
+		this.index = index;
+		
+		try {
+			setCommandListener(this);
+			
+			addCommand(okCommand);						
+			addCommand(NavigationManager.backCommand());
+			
+			infoItem.setDefaultCommand(itemCommand);
+			infoItem.setItemCommandListener(this);
+			
+			deleteAll();
+
+			//title of item
+			String title;
+			// The title item is added only when it is non-blank. Its label is itemPrefix, a space
+			// and the index.
+			if(!Triangle.isBlank(title = Game.lookupInfo("top"+this.index, info))) {
+				String label = Strings.itemPrefix + " " + Integer.toString(this.index); 
+				
+				this.append(new StringItem(label, title));
+			}
+
+			//content of item
+			String infotitle = Game.lookupInfo("infotitle", info);
+			String infocontent = Game.lookupInfo("info", info);
+			// Content is shown only when both its title and text are non-blank. The text is
+			// trimmed and one newline added.
+			if(!Triangle.isBlank(infotitle) && !Triangle.isBlank(infocontent)) {
+				this.append(new StringItem(infotitle, infocontent.trim()+"\n"));
+			}
+			
+			// The OK button always comes last.
+			this.append(infoItem);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			NavigationManager.getInstance().showException(ex);
+		}
+	}
+	
+	/**
+	 * Every command, OK and Back alike, simply goes back.
+	 */
+	public final void commandAction(Command c, Displayable s) {
+		NavigationManager.getInstance().goBack();
+	}
+	
+	public final void commandAction(Command c, Item i) {
+		NavigationManager.getInstance().goBack();
+	}
+}

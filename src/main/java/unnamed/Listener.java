@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers receive a Result through onResult and a close request through dismiss.
+ */
+public interface Listener {
+	public void onResult(Result result);
+
+	public void dismiss();
+}

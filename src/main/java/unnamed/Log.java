@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The <code>Log</code> class represents a function of the form log(m,n),
+ * where m is the logarithmic foundation, and n is the logarithmic number.
+ */
+public final class Log extends BinaryFunction
+{
+	public Log(Expression2 arg0,Expression2 arg1)
+	{
+		super(arg0,arg1);
+	}
+	public final double evaluate(double x,double z,double popt,double ap)
+	{
+		// The first argument is the base and the second is the number, as in log(m,n).
+		return MathUtils.log(firstFunction.evaluate(x,z,popt,ap),secondFunction.evaluate(x,z,popt,ap));
+	}
+	public final String toText()
+	{
+		return "log("+firstFunction.toText()+", "+secondFunction.toText()+")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+}

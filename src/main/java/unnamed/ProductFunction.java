@@ -1,0 +1,61 @@
+package unnamed;
+
+public class ProductFunction extends BinaryFunction {
+
+    public ProductFunction(Expression2 function1, Expression2 function2) {
+        super(function1, function2);
+    }
+
+    public final double evaluate(double x, double y, double z, double t) {
+        return firstFunction.evaluate(x, y, z, t) *
+                secondFunction.evaluate(x, y, z, t);
+    }
+
+    /**
+     * Looked up on the first toText and cached. classForName turns a missing class into
+     * NoClassDefFoundError.
+     */
+    private static Class lowPrecedenceClass;
+    private static Class differenceClass;
+
+    /**
+     * An operand containing an "fd" or "w" node is wrapped in parentheses, giving, for example,
+     * "(a)*b". Otherwise it is printed bare.
+     */
+    public final String toText() {
+        StringBuffer buffer = new StringBuffer();
+        if (firstFunction.containsType((lowPrecedenceClass != null) ? lowPrecedenceClass :
+                (lowPrecedenceClass = classForName("fd"))) ||
+                firstFunction.containsType((differenceClass != null) ? differenceClass :
+                        (differenceClass = classForName("w")))
+                ) {
+            buffer.append("(").append(firstFunction.toText()).append(")");
+        }
+        else {
+            buffer.append(firstFunction.toText());
+        }
+
+        buffer.append("*");
+
+        if (secondFunction.containsType((lowPrecedenceClass != null) ? lowPrecedenceClass :
+                (lowPrecedenceClass = classForName("fd"))) ||
+                secondFunction.containsType((differenceClass != null) ? differenceClass :
+                        (differenceClass = classForName("w")))
+                ) {
+            buffer.append("(").append(secondFunction.toText()).append(")");
+        }
+        else {
+            buffer.append(secondFunction.toText());
+        }
+        return buffer.toString();
+    }
+
+    private static Class classForName(String name) {
+        try {
+            return Class.forName(name);
+        }
+        catch (ClassNotFoundException e) {
+            throw  new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}

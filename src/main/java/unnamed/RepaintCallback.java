@@ -1,0 +1,16 @@
+package unnamed;
+
+import graph.GraphViewer;
+
+final class RepaintCallback implements ScreenCallback {
+  RepaintCallback(BackgroundTask backgroundTask){
+  }
+  /**
+   * Shows the graph canvas and requests a repaint. The task argument is not kept.
+   */
+  public final void onEvent(){
+    GraphCanvas canvas = GraphViewer.gc;
+    NavigationManager.getInstance().show(canvas);
+    canvas.repaint();
+  }
+}

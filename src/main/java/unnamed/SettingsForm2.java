@@ -1,0 +1,200 @@
+/*
+ * Shows the application settings as a form, filling each control from AppSettings when built and
+ * copying values back when confirmed. buildForm appends the controls and then sets their
+ * selections, and commandAction reads the same indices back. The append order inside each group is
+ * therefore what ties a checkbox to its AppSettings field. The network option and the width and
+ * height fields exist only when AppSettings.isKeyValid() is true, and both methods test that same
+ * condition. Confirm and cancel both end with NavigationManager going back; a changed mode also
+ * reinitialises the midlet first.
+ */
+package unnamed;
+
+import graph.GraphViewer;
+
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Gauge;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.StringItem;
+import javax.microedition.lcdui.TextField;
+
+public final class SettingsForm2 extends Form implements CommandListener, ItemCommandListener {
+
+    private Command backCommand = new Command(UiStrings.cancel, Command.CANCEL, 2);
+    private Command applyCommand = new Command(UiStrings.ok, Command.OK, 2);
+    /**
+     * Default command of the button-style helpItem; commandAction treats it exactly like
+     * applyCommand.
+     */
+    private Command editCommand = new Command(UiStrings.ok, Command.ITEM, 2);
+
+    private ChoiceGroup viewChoice = new ChoiceGroup(UiStrings.viewLabel, Choice.POPUP);
+
+    private ChoiceGroup styleChoice;
+    private Gauge sizeGauge;
+    private Gauge opacityGauge;
+    private StringItem helpItem;
+    private ChoiceGroup optionsGroup;
+    private ChoiceGroup gridChoice;
+    private ChoiceGroup precisionChoice;
+    private TextField widthField;
+    private TextField heightField;
+
+    public SettingsForm2() {
+        super(UiStrings.settingsTitle);
+        styleChoice = new ChoiceGroup(UiStrings.styleLabel, Choice.POPUP);
+
+        // Interactive gauges ranging 0..5 and 0..12; the initial values 3 and 4 are replaced by
+        // buildForm.
+        sizeGauge = new Gauge(UiStrings.sizeLabel, true, 5, 3);
+        opacityGauge = new Gauge(UiStrings.opacityLabel, true, 12, 4);
+        // Appearance mode 2 is Item.BUTTON.
+        helpItem = new StringItem("", UiStrings.ok, 2);
+        // Type 2 is Choice.MULTIPLE and type 1 is Choice.EXCLUSIVE, so options and gridChoice are
+        // checkboxes while precision is a single choice.
+        optionsGroup = new ChoiceGroup(UiStrings.optionsLabel, 2);
+        gridChoice = new ChoiceGroup(UiStrings.gridLabel, 2);
+        precisionChoice = new ChoiceGroup(UiStrings.precisionLabel, 1);
+
+        // If buildForm throws, the error is printed and the form keeps whatever was appended so
+        // far.
+        try {
+            buildForm();
+            return;
+        } catch (Exception e) {
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+        }
+    }
+
+    private void buildForm() {
+        setCommandListener(this);
+
+        addCommand(applyCommand);
+        addCommand(backCommand);
+        for (int i = 0; i < AppSettings.getModes().length; i++) {
+            Refreshable language = AppSettings.getModes()[i];
+            viewChoice.append(language.getTitle(), null);
+        }
+        append(viewChoice);
+        optionsGroup.setFitPolicy(1);
+        optionsGroup.append(UiStrings.lightThemeOption, null);
+        optionsGroup.append(UiStrings.soundOption, null);
+        optionsGroup.append(UiStrings.gridVisibleOption, null);
+        optionsGroup.append(UiStrings.shadowsOption, null);
+        optionsGroup.append(UiStrings.smoothingOption, null);
+        optionsGroup.append(UiStrings.animationsOption, null);
+        append(optionsGroup);
+        if (AppSettings.isKeyValid()) {
+            optionsGroup.append(UiStrings.networkOption, null);
+
+            // Numeric fields of at most three characters, prefilled with the current tile and cell
+            // sizes.
+            widthField = new TextField(UiStrings.widthLabel, (new StringBuffer()).append("").append(AppSettings.tileSize).toString(), 3, 2);
+            heightField = new TextField(UiStrings.heightLabel, (new StringBuffer()).append("").append(AppSettings.cellSize).toString(), 3, 2);
+            append(widthField);
+            append(heightField);
+        }
+        styleChoice.append(UiStrings.styleFirstOption, null);
+        styleChoice.append(UiStrings.styleSecondOption, null);
+        styleChoice.append(UiStrings.styleThirdOption, null);
+        append(styleChoice);
+        // Fit policy 2 turns text wrapping off; policy 1 on the other groups turns it on.
+        precisionChoice.setFitPolicy(2);
+        precisionChoice.append(UiStrings.precisionFirstOption, null);
+        precisionChoice.append(UiStrings.precisionSecondOption, null);
+        append(precisionChoice);
+        gridChoice.setFitPolicy(1);
+        gridChoice.append(UiStrings.vibrationOption, null);
+        append(gridChoice);
+        append(opacityGauge);
+        append(sizeGauge);
+        append(helpItem);
+        helpItem.setDefaultCommand(editCommand);
+        helpItem.setItemCommandListener(this);
+        SettingsForm2 settingsform2 = this;
+        // Single-choice groups are reset with a flag array sized to their element count before one
+        // index is selected. The lengths 3 and 2 must match the options appended above.
+        viewChoice.setSelectedFlags(new boolean[AppSettings.getModes().length]);
+        settingsform2.viewChoice.setSelectedIndex(AppSettings.getCurrentModeIndex(), true);
+        // Indices 0 to 6 follow the append order: light theme, sound, grid visible, shadows,
+        // smoothing, animations, network.
+        settingsform2.optionsGroup.setSelectedIndex(0, AppSettings.lightTheme);
+        settingsform2.optionsGroup.setSelectedIndex(1, AppSettings.soundOn);
+        settingsform2.optionsGroup.setSelectedIndex(2, AppSettings.gridVisible);
+        settingsform2.optionsGroup.setSelectedIndex(3, AppSettings.shadows);
+        settingsform2.optionsGroup.setSelectedIndex(4, AppSettings.smoothing);
+        settingsform2.optionsGroup.setSelectedIndex(5, AppSettings.animations);
+        if (AppSettings.isKeyValid())
+            settingsform2.optionsGroup.setSelectedIndex(6, AppSettings.networkEnabled);
+        settingsform2.styleChoice.setSelectedFlags(new boolean[3]);
+        settingsform2.styleChoice.setSelectedIndex(AppSettings.fontIndex, true);
+        settingsform2.precisionChoice.setSelectedFlags(new boolean[2]);
+        settingsform2.precisionChoice.setSelectedIndex(AppSettings.detailLevel, true);
+        settingsform2.gridChoice.setSelectedIndex(0, AppSettings.vibrationOn);
+        // sizeGauge holds speedLevel and opacityGauge holds margin; commandAction reads them back
+        // the same way.
+        settingsform2.sizeGauge.setValue(AppSettings.speedLevel);
+        settingsform2.opacityGauge.setValue(AppSettings.margin);
+        return;
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        if (command == applyCommand || command == editCommand) {
+            SettingsForm2 settingsform2 = this;
+            // Marked dirty on every confirm, even when no value changed.
+            AppSettings.settingsDirty = true;
+            AppSettings.lightTheme = settingsform2.optionsGroup.isSelected(0);
+            AppSettings.soundOn = settingsform2.optionsGroup.isSelected(1);
+            AppSettings.gridVisible = settingsform2.optionsGroup.isSelected(2);
+            AppSettings.shadows = settingsform2.optionsGroup.isSelected(3);
+            AppSettings.smoothing = settingsform2.optionsGroup.isSelected(4);
+            AppSettings.animations = settingsform2.optionsGroup.isSelected(5);
+            if (AppSettings.isKeyValid()) {
+                AppSettings.networkEnabled = settingsform2.optionsGroup.isSelected(6);
+                try {
+                    // A non-numeric or empty field throws NumberFormatException, which is ignored,
+                    // so both sizes stay unchanged. Sizes apply only if both are positive and at
+                    // least one differs: 64 and 48 against a current 64 and 48 change nothing, and
+                    // a 0 in either field is rejected.
+                    int i = Integer.parseInt(settingsform2.widthField.getString());
+                    int j = Integer.parseInt(settingsform2.heightField.getString());
+                    if (i > 0 && j > 0 && (AppSettings.tileSize != i || AppSettings.cellSize != j)) {
+                        AppSettings.tileSize = i;
+                        AppSettings.cellSize = j;
+                        // Thumbnails stored at the old size are discarded along with the store.
+                        SampleIconCache.deleteStore();
+                    }
+                } catch (NumberFormatException numberformatexception) {
+                }
+            }
+            AppSettings.fontIndex = settingsform2.styleChoice.getSelectedIndex();
+            AppSettings.detailLevel = settingsform2.precisionChoice.getSelectedIndex();
+            AppSettings.vibrationOn = settingsform2.gridChoice.isSelected(0);
+            AppSettings.speedLevel = settingsform2.sizeGauge.getValue();
+            AppSettings.margin = settingsform2.opacityGauge.getValue();
+            // The mode is switched and the midlet reinitialised only when the selection differs
+            // from the current mode.
+            if (settingsform2.viewChoice.getSelectedIndex() != AppSettings.getCurrentModeIndex()) {
+                AppSettings.selectMode(settingsform2.viewChoice.getSelectedIndex());
+                GraphViewer graphViewer = NavigationManager.getInstance().getMidlet();
+                graphViewer.reinit();
+            }
+            NavigationManager.getInstance().goBack();
+        } else if (command == backCommand)
+            NavigationManager.getInstance().goBack();
+    }
+
+    /**
+     * Routes the helpItem button to the form-level handler, passing the form itself as the
+     * displayable.
+     */
+    public final void commandAction(Command command, Item item) {
+        commandAction(command, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SinhFunction extends UnaryExpression {
+    private Expression2 inner;
+
+    public SinhFunction(Expression2 operand) {
+        // Built as (e^x - e^(-x)) / 2. evaluate uses this tree, while toText prints the original
+        // operand.
+        super(new DivisionNode(new DifferenceFunction(new Power(new ConstantE(),
+                operand), new Power(new ConstantE(),
+                new NegateExpression(operand))), new ConstantFunction(2.0)));
+        this.inner = operand;
+    }
+
+    public final double evaluate(double x, double y, double z, double t) {
+        return operand.evaluate(x, y, z, t);
+    }
+
+    public final String toText() {
+        return "sinh(" + inner.toText() + ")";
+    }
+}

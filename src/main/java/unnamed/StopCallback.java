@@ -1,0 +1,17 @@
+package unnamed;
+
+final class StopCallback implements ScreenCallback {
+
+  private final BackgroundTask owner;
+
+  StopCallback(BackgroundTask owner){
+    this.owner = owner;
+  }
+  /**
+   * Clears the running flag, then interrupts the thread stored by run().
+   */
+  public final void onEvent(){
+    CurveTraceView.setRunning(false);
+    owner.thread.interrupt();
+  }
+}
