@@ -85,7 +85,7 @@ public class GraphViewer extends MIDlet {
 
             gf = new FunctionForm();
 
-            fc = new FunctionInputForm(Strings.f, new KeyboardSet());
+            fc = new FunctionInputForm(Strings.calculator, new KeyboardSet());
 
             splash.setNextScreen(mm);
 

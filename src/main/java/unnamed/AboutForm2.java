@@ -12,9 +12,9 @@ import javax.microedition.lcdui.StringItem;
  * About screen. Its two texts use the font from the settings when one is set.
  */
 public final class AboutForm2 extends Form implements DisplayCallback, CommandListener {
-    private Command backCommand = new Command(UiStrings.labelDone, Command.SCREEN, 10);
-    StringItem descriptionItem = new StringItem("", UiStrings.labelDescription, Item.PLAIN);
-    StringItem infoItem = new StringItem(UiStrings.labelInfo, "", Item.PLAIN);
+    private Command backCommand = new Command(Strings.settings, Command.SCREEN, 10);
+    StringItem descriptionItem = new StringItem("", Strings.table, Item.PLAIN);
+    StringItem infoItem = new StringItem(Strings.note, "", Item.PLAIN);
 
     public AboutForm2() {
         super("");
@@ -22,7 +22,7 @@ public final class AboutForm2 extends Form implements DisplayCallback, CommandLi
             setCommandListener(this);
             addCommand(NavigationManager.backCommand());
             addCommand(this.backCommand);
-            setTitle(UiStrings.titleAbout);
+            setTitle(Strings.graphTable);
             append(this.descriptionItem);
             append(this.infoItem);
             

@@ -35,18 +35,18 @@ public final class AboutScreen extends Canvas implements CommandListener {
                 e.printStackTrace();
             }
         }
-        GraphicsUtil.drawMessage(UiStrings.versionLabel + ": " + this.owner.getPlayerName() + " (" + this.owner.getDifficultyName() + ")", Color.yellow().blend(Color.white()), graphics);
+        GraphicsUtil.drawMessage(Strings.score + ": " + this.owner.getPlayerName() + " (" + this.owner.getDifficultyName() + ")", Color.yellow().blend(Color.white()), graphics);
         graphics.setColor(AppSettings.foregroundColor().packedRgb());
         // System face, italic, medium size.
         graphics.setFont(Font.getFont(0, 2, 0));
-        graphics.drawString(UiStrings.difficultyLabel + " " + QuizSettings.getInstance().getDifficulty(), getWidth() / 2, (3 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
+        graphics.drawString(Strings.level + " " + QuizSettings.getInstance().getDifficulty(), getWidth() / 2, (3 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
         SavedItem savedItem = this.owner.getCurrentItem();
         if (savedItem != null) {
-            graphics.drawString(this.owner.isFinished() ? UiStrings.yesLabel : UiStrings.noLabel, getWidth() / 2, (5 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
+            graphics.drawString(this.owner.isFinished() ? Strings.oldHighScore : Strings.currentHighScore, getWidth() / 2, (5 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
             graphics.drawString(savedItem.toString(), getWidth() / 2, (3 * getHeight()) / 4, Graphics.HCENTER | Graphics.TOP);
         }
         if (this.owner.isFinished()) {
-            GraphicsUtil.drawMessageAt(UiStrings.returnHint, true, true, false, 16, getHeight() / 4, getWidth(), graphics);
+            GraphicsUtil.drawMessageAt(Strings.newHighScore, true, true, false, 16, getHeight() / 4, getWidth(), graphics);
         }
     }
 

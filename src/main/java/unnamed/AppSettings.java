@@ -53,33 +53,33 @@ public final class AppSettings {
     public static boolean licensed;
     private static String deviceKey;
     public static String licenseKey = "";
-    private static final LanguageSource gameMode1 = new ArabicLanguage();
-    private static final LanguageSource gameMode2 = new LanguageEnglish();
-    private static final LanguageSource gameMode3 = new ArmenianStrings();
-    private static final LanguageSource gameMode4 = new ChineseStrings();
-    private static final LanguageSource gameMode5 = new TraditionalChineseStrings();
-    private static final LanguageSource gameMode6 = new LanguageCzech();
-    private static final LanguageSource gameMode7 = new ExtraLanguage();
-    private static final LanguageSource gameMode8 = new FrenchStrings();
-    private static final LanguageSource gameMode9 = new FinnishLocale();
-    private static final LanguageSource gameMode10 = new GermanLocale();
-    private static final LanguageSource gameMode11 = new GreekLocale();
-    private static final LanguageSource gameMode12 = new HebrewLocale();
-    private static final LanguageSource gameMode13 = new HindiStrings();
-    private static final LanguageSource gameMode14 = new HungarianStrings();
-    private static final LanguageSource gameMode15 = new ItalianStrings();
-    private static final LanguageSource gameMode16 = new LatvianStrings();
-    private static final LanguageSource gameMode17 = new NepaleseStrings();
-    private static final LanguageSource gameMode18 = new PersianStrings();
-    private static final LanguageSource gameMode19 = new PolishLocale();
-    private static final LanguageSource gameMode20 = new PortugueseLanguage();
-    private static final LanguageSource gameMode21 = new RomanianStrings();
-    private static final LanguageSource gameMode22 = new RussianLocale();
-    private static final LanguageSource gameMode23 = new SpanishLocale();
-    private static final LanguageSource gameMode24 = new SwedishLanguage();
-    private static final LanguageSource gameMode25 = new TeluguLanguage();
-    private static final LanguageSource gameMode26 = new TurkishLocale();
-    private static final LanguageSource[] allModes = {AppSettings.gameMode2, AppSettings.gameMode1, AppSettings.gameMode3, AppSettings.gameMode4, AppSettings.gameMode5,
+    private static final Refreshable gameMode1 = new ArabicLanguage();
+    private static final Refreshable gameMode2 = new LanguageEnglish();
+    private static final Refreshable gameMode3 = new ArmenianStrings();
+    private static final Refreshable gameMode4 = new ChineseStrings();
+    private static final Refreshable gameMode5 = new TraditionalChineseStrings();
+    private static final Refreshable gameMode6 = new LanguageCzech();
+    private static final Refreshable gameMode7 = new ExtraLanguage();
+    private static final Refreshable gameMode8 = new FrenchStrings();
+    private static final Refreshable gameMode9 = new FinnishLocale();
+    private static final Refreshable gameMode10 = new GermanLocale();
+    private static final Refreshable gameMode11 = new GreekLocale();
+    private static final Refreshable gameMode12 = new HebrewLocale();
+    private static final Refreshable gameMode13 = new HindiStrings();
+    private static final Refreshable gameMode14 = new HungarianStrings();
+    private static final Refreshable gameMode15 = new ItalianStrings();
+    private static final Refreshable gameMode16 = new LatvianStrings();
+    private static final Refreshable gameMode17 = new NepaleseStrings();
+    private static final Refreshable gameMode18 = new PersianStrings();
+    private static final Refreshable gameMode19 = new PolishLocale();
+    private static final Refreshable gameMode20 = new PortugueseLanguage();
+    private static final Refreshable gameMode21 = new RomanianStrings();
+    private static final Refreshable gameMode22 = new RussianLocale();
+    private static final Refreshable gameMode23 = new SpanishLocale();
+    private static final Refreshable gameMode24 = new SwedishLanguage();
+    private static final Refreshable gameMode25 = new TeluguLanguage();
+    private static final Refreshable gameMode26 = new TurkishLocale();
+    private static final Refreshable[] allModes = {AppSettings.gameMode2, AppSettings.gameMode1, AppSettings.gameMode3, AppSettings.gameMode4, AppSettings.gameMode5,
             AppSettings.gameMode6, AppSettings.gameMode7, AppSettings.gameMode9, AppSettings.gameMode8, AppSettings.gameMode10, AppSettings.gameMode11, AppSettings.gameMode12,
             AppSettings.gameMode13, AppSettings.gameMode14, AppSettings.gameMode15, AppSettings.gameMode16, AppSettings.gameMode17, AppSettings.gameMode18, AppSettings.gameMode19,
             AppSettings.gameMode20, AppSettings.gameMode21, AppSettings.gameMode22, AppSettings.gameMode23, AppSettings.gameMode24, AppSettings.gameMode25, AppSettings.gameMode26};
@@ -88,11 +88,11 @@ public final class AppSettings {
      * keep old records readable. Both arrays must also start with the same language, which
      * loadSettings relies on.
      */
-    private static final LanguageSource[] orderedModes = {AppSettings.gameMode2, AppSettings.gameMode4, AppSettings.gameMode6, AppSettings.gameMode7, AppSettings.gameMode8,
+    private static final Refreshable[] orderedModes = {AppSettings.gameMode2, AppSettings.gameMode4, AppSettings.gameMode6, AppSettings.gameMode7, AppSettings.gameMode8,
             AppSettings.gameMode9, AppSettings.gameMode10, AppSettings.gameMode13, AppSettings.gameMode14, AppSettings.gameMode15, AppSettings.gameMode16, AppSettings.gameMode17,
             AppSettings.gameMode18, AppSettings.gameMode19, AppSettings.gameMode20, AppSettings.gameMode21, AppSettings.gameMode22, AppSettings.gameMode23, AppSettings.gameMode26,
             AppSettings.gameMode3, AppSettings.gameMode11, AppSettings.gameMode24, AppSettings.gameMode12, AppSettings.gameMode1, AppSettings.gameMode5, AppSettings.gameMode25};
-    private static LanguageSource defaultMode = new LanguageEnglish();
+    private static Refreshable defaultMode = new LanguageEnglish();
     private static int currentModeIndex;
 
     public static Color foregroundColor() {
@@ -251,7 +251,7 @@ public final class AppSettings {
         return inputKey != null && inputKey.length() == 6 && MathUtils.fetchRemote(deviceKey, 6).equals(inputKey);
     }
 
-    public static LanguageSource[] getModes() {
+    public static Refreshable[] getModes() {
         return allModes;
     }
 
@@ -265,7 +265,7 @@ public final class AppSettings {
         getModes()[currentModeIndex].update();
     }
 
-    public static LanguageSource getCurrentMode() {
+    public static Refreshable getCurrentMode() {
         return getModes()[currentModeIndex];
     }
 
@@ -275,7 +275,7 @@ public final class AppSettings {
 
     // The settings record stores languages by their position in orderedModes, not in the menu order
     private static int toStoredIndex(int index) {
-        LanguageSource currentMode = getModes()[index];
+        Refreshable currentMode = getModes()[index];
         for (int i = 0; i < orderedModes.length; i++) {
             if (orderedModes[i] == currentMode) {
                 return i;
@@ -286,7 +286,7 @@ public final class AppSettings {
     }
 
     private static int fromStoredIndex(int storedIndex) {
-        LanguageSource storedMode = orderedModes[storedIndex];
+        Refreshable storedMode = orderedModes[storedIndex];
         for (int i = 0; i < getModes().length; i++) {
             if (getModes()[i] == storedMode) {
                 return i;

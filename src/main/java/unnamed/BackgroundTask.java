@@ -21,9 +21,9 @@ public final class BackgroundTask implements Runnable {
   public final void run() {
     try {
       thread = Thread.currentThread();
-      ScreenCallback stop = new StopCallback(this);
-      ScreenCallback repaint = new RepaintCallback(this);
-      AttachableStatus infoBox = new ProgressAlert(Strings.progressTitle, Strings.progressMessage, controller.countWork(), repaint);
+      Status stop = new StopCallback(this);
+      Status repaint = new RepaintCallback(this);
+      ScreenCallback infoBox = new ProgressAlert(Strings.busy, Strings.evaluatingFunction, controller.countWork(), repaint);
       infoBox.onResult(true,stop);
       infoBox.onSwitch(null);
       CurveTraceView.setRunning(true);

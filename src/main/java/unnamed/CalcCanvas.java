@@ -16,9 +16,9 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 
 	private final Color color=Color.black();
 	/*The clearCommand sets the input buffer to empty.*/
-	private Command clearCommand=new Command(Strings.clearLabel,Command.SCREEN,2);
+	private Command clearCommand=new Command(Strings.clear,Command.SCREEN,2);
 	/*The Menu command opens the Main menu.*/
-	private Command menuCommand=new Command(Strings.menuLabel,Command.SCREEN,10);
+	private Command menuCommand=new Command(Strings.mainMenu,Command.SCREEN,10);
 
 	/*screenHeight and screenWidth are the sizes
 	  of the graphics area of the screen.*/

@@ -12,8 +12,8 @@ public class CalcKeyLayouts extends KeyboardSet{
 	{
 		{"+", "-", "*"},
 		{"/()", "^()", "sqrt(x)"},
-		{"*10^()", Strings.operatorRow3Center, Strings.operatorRow3Right},
-		{"<==", Strings.operatorRow4Center, "==>"}
+		{"*10^()", Strings.equationsTab, Strings.constantsTab},
+		{"<==", Strings.trigTab, "==>"}
 	};
 
 	private final String[][] logFunctions=

@@ -21,7 +21,7 @@ public final class ChallengeForm extends Form implements CommandListener {
 
   private TextField phoneField = new TextField(Strings.friendPhone, "", 30, TextField.PHONENUMBER);
   private TextField messageField = new TextField(Strings.message, null, 80, TextField.ANY);
-  private StringItem summaryItem = new StringItem(null, Strings.downloadInstructions, StringItem.PLAIN);
+  private StringItem summaryItem = new StringItem(null, Strings.downloadHint, StringItem.PLAIN);
   private StringItem continueItem = new StringItem(null, Strings.continueLabel, StringItem.BUTTON);
 
   private final SavedItem examLevel;

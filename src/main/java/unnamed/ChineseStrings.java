@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies Simplified Chinese text by overwriting the shared static fields in UiStrings.
  */
-public final class ChineseStrings implements LanguageSource {
+public final class ChineseStrings implements Refreshable {
 
     /**
      * Returns a fixed English name that does not depend on any UiStrings value.

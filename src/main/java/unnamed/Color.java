@@ -17,12 +17,12 @@ public class Color {
         Color[] colors = new Color[10];
         colors[0] = red();
         colors[1] = green();
-        colors[2] = new Color(0, 0, 255, UiStrings.colorBlue);
+        colors[2] = new Color(0, 0, 255, Strings.blue);
         colors[3] = blue();
         colors[4] = yellow();
         colors[5] = cyan();
         colors[6] = purple();
-        colors[7] = new Color(255, 0, 255, UiStrings.colorMagenta);
+        colors[7] = new Color(255, 0, 255, Strings.pink);
         colors[8] = gray();
         colors[9] = darkGray();
         return colors;
@@ -161,43 +161,43 @@ public class Color {
     }
 
     public static Color red() {
-        return new Color(255, 0, 0, UiStrings.colorRed);
+        return new Color(255, 0, 0, Strings.red);
     }
 
     public static Color green() {
-        return new Color(0, 255, 0, UiStrings.colorGreen);
+        return new Color(0, 255, 0, Strings.green);
     }
 
     public static Color blue() {
-        return new Color(255, 120, 0, UiStrings.colorOrange);
+        return new Color(255, 120, 0, Strings.orange);
     }
 
     public static Color yellow() {
-        return new Color(255, 255, 0, UiStrings.colorYellow);
+        return new Color(255, 255, 0, Strings.yellow);
     }
 
     public static Color cyan() {
-        return new Color(0, 255, 255, UiStrings.colorCyan);
+        return new Color(0, 255, 255, Strings.cyan);
     }
 
     public static Color purple() {
-        return new Color(100, 0, 128, UiStrings.colorPurple);
+        return new Color(100, 0, 128, Strings.purple);
     }
 
     public static Color gray() {
-        return new Color(190, 190, 190, UiStrings.colorGray);
+        return new Color(190, 190, 190, Strings.lightGray);
     }
 
     public static Color darkGray() {
-        return new Color(80, 80, 80, UiStrings.colorDarkGray);
+        return new Color(80, 80, 80, Strings.darkGray);
     }
 
     public static Color white() {
-        return new Color(255, 255, 255, UiStrings.colorWhite);
+        return new Color(255, 255, 255, Strings.white);
     }
 
     public static Color black() {
-        return new Color(0, 0, 0, UiStrings.colorBlack);
+        return new Color(0, 0, 0, Strings.black);
     }
 
     public Color() {}

@@ -154,7 +154,7 @@ public final class CriticalPointView extends GraphCanvasBase {
             g.setColor(point.getQuadrant().getRgb());
             // Three legend lines are stacked upward from the bottom edge, each about one font
             // height plus a few pixels apart.
-            g.drawString(Texts.curvePrefix + (point.getIndexLabel() + ": "
+            g.drawString(Strings.fLabel + (point.getIndexLabel() + ": "
                     + point.getDescription()), textX, viewHeight - (12 + 2 * font.getHeight()), Graphics.BOTTOM | Graphics.LEFT);
             g.drawString("x = " + point.getPointX(), textX, viewHeight - (8 + font.getHeight()), Graphics.BOTTOM | Graphics.LEFT);
             g.drawString("y = " + point.getPointY(), textX, viewHeight - 4, Graphics.BOTTOM | Graphics.LEFT);
@@ -239,7 +239,7 @@ public final class CriticalPointView extends GraphCanvasBase {
                                 functionalIntegrals[i] = new Integral(explicitCurve);
                                 final double rx = PlotPoint.roundToDigits(xMin, (getDigits(2)));
                                 final double ry = PlotPoint.roundToDigits(explicitCurve.valueAt(rx, halfValue), (getDigits(2)));
-                                result.addElement(new PlotPoint(explicitCurve, rx, ry, new int[]{i}, Texts.rangeStart));
+                                result.addElement(new PlotPoint(explicitCurve, rx, ry, new int[]{i}, Strings.leftScreenEdge));
                                 if (progressListener != null) {
                                     progressListener.advance();
                                 }
@@ -261,7 +261,7 @@ public final class CriticalPointView extends GraphCanvasBase {
                                             if (PlotPoint.signsDiffer(diff, oldDiffs[k][i - 1])
                                                     && PlotPoint.isFinite(oldDiffs[k][i - 1]) && PlotPoint.isFinite(diff)) {
                                                 result.addElement(new PlotPoint(c2, new DoubleRange(c2.getFunction(), functions[k].getFunction()),
-                                                        oldX, x, new int[]{k, i}, Texts.intersection));
+                                                        oldX, x, new int[]{k, i}, Strings.intersection));
                                             }
                                             oldDiffs[k][i - 1] = diff;
                                         }
@@ -270,13 +270,13 @@ public final class CriticalPointView extends GraphCanvasBase {
                                     // The value sign change is checked against the previous
                                     // sample, whose initial value was taken at xMin.
                                     if (PlotPoint.signsDiffer(oldValues[i], c2Value)) {
-                                        result.addElement(new PlotPoint(c2, c2.getFunction(), oldX, x, new int[]{i}, Texts.zero));
+                                        result.addElement(new PlotPoint(c2, c2.getFunction(), oldX, x, new int[]{i}, Strings.zeroPoint));
                                     } else {
                                         // A y-axis crossing is reported only when no zero was
                                         // found in the same step.
                                         if (PlotPoint.signsDiffer(oldX, x)) {
                                             final double res = c2.valueAt(0, halfValue);
-                                            result.addElement(new PlotPoint(c2, 0, res, new int[]{i}, Texts.yAxisCrossing));
+                                            result.addElement(new PlotPoint(c2, 0, res, new int[]{i}, Strings.yAxisIntersection));
                                         }
                                     }
                                     if (PlotPoint.isFinite(c2TangentSlope) && PlotPoint.isFinite(oldDerivatives[i])
@@ -284,14 +284,14 @@ public final class CriticalPointView extends GraphCanvasBase {
                                         // A positive value from the integral object is taken to
                                         // mean a minimum, and anything else a maximum.
                                         if (c2Integral > 0) {
-                                            result.addElement(new PlotPoint(c2, functionalDerivatives[i], oldX, x, new int[]{i}, Texts.minimum));
+                                            result.addElement(new PlotPoint(c2, functionalDerivatives[i], oldX, x, new int[]{i}, Strings.minimum));
                                         } else {
-                                            result.addElement(new PlotPoint(c2, functionalDerivatives[i], oldX, x, new int[]{i}, Texts.maximum));
+                                            result.addElement(new PlotPoint(c2, functionalDerivatives[i], oldX, x, new int[]{i}, Strings.maximum));
                                         }
                                     }
                                     if (PlotPoint.isFinite(c2Integral) && PlotPoint.isFinite(oldIntegrals[i])
                                             && PlotPoint.signsDiffer(oldIntegrals[i], c2Integral)) {
-                                        result.addElement(new PlotPoint(c2, functionalIntegrals[i], oldX, x, new int[]{i}, Texts.inflection));
+                                        result.addElement(new PlotPoint(c2, functionalIntegrals[i], oldX, x, new int[]{i}, Strings.inflectionPoint));
                                     }
                                     oldIntegrals[i] = c2Integral;
                                     oldDerivatives[i] = c2TangentSlope;
@@ -310,7 +310,7 @@ public final class CriticalPointView extends GraphCanvasBase {
                                 final ExplicitCurve explicitCurve = (ExplicitCurve) functions[i];
                                 final double rx = PlotPoint.roundToDigits(xMax, (getDigits(2)));
                                 final double ry = PlotPoint.roundToDigits(explicitCurve.valueAt(rx, halfValue), (getDigits(2)));
-                                result.addElement(new PlotPoint(explicitCurve, rx, ry, new int[]{i}, Texts.rangeEnd));
+                                result.addElement(new PlotPoint(explicitCurve, rx, ry, new int[]{i}, Strings.rightScreenEdge));
                                 if (progressListener != null) {
                                     progressListener.advance();
                                 }
@@ -327,12 +327,12 @@ public final class CriticalPointView extends GraphCanvasBase {
                 }
             } catch (Exception e) {
                 // Wraps any failure so the message starts with the calculation-failed text.
-                throw new Exception(Texts.calculationFailed + "\n\n" + e.getMessage());
+                throw new Exception(Strings.criticalPointsError + "\n\n" + e.getMessage());
             }
             if (result != null && result.size() != 0) {
                 return result;
             }
-            throw new Exception(Texts.noPoints);
+            throw new Exception(Strings.noCriticalPoints);
         } catch (Throwable t) {
             // Lets the checked exception escape without a throws clause.
             throw sneakyThrow(t);
@@ -363,13 +363,13 @@ public final class CriticalPointView extends GraphCanvasBase {
                         // decimals.
                         final double x = PlotPoint.roundToDigits((newPoint.x + oldPoint.x) / 2, 2);
                         final double y = PlotPoint.roundToDigits((newPoint.y + oldPoint.y) / 2, 2);
-                        result.addElement(new PlotPoint(c, x, y, new int[]{i}, Texts.zero));
+                        result.addElement(new PlotPoint(c, x, y, new int[]{i}, Strings.zeroPoint));
                     }
                     if (PlotPoint.signsDiffer(newPoint.x, oldPoint.x)) {
 
                         final double x = PlotPoint.roundToDigits((newPoint.x + oldPoint.x) / 2, 2);
                         final double y = PlotPoint.roundToDigits((newPoint.y + oldPoint.y) / 2, 2);
-                        result.addElement(new PlotPoint(c, x, y, new int[]{i}, Texts.yAxisCrossing));
+                        result.addElement(new PlotPoint(c, x, y, new int[]{i}, Strings.yAxisIntersection));
                     }
                     oldPoint = newPoint;
                     // Progress advances on steps 0, 50, 100 and so on, giving about 20 calls for

@@ -192,7 +192,7 @@ public final class CurveTraceView extends GraphCanvas3 {
 
         g.setColor(root.getEntry().getColor());
 
-        g.drawString(Strings.rootPrefix + root.indexLabel() +
+        g.drawString(Strings.fLabel + root.indexLabel() +
                 ": " + root.getLabel(), dragStep, height - (12 + 2 * font.getHeight()),
                 Graphics.BOTTOM | Graphics.LEFT);
         g.drawString("x = " + root.rootText(), dragStep, height - (8 + font.getHeight()),
@@ -258,11 +258,11 @@ public final class CurveTraceView extends GraphCanvas3 {
                 }
             }
             catch (Exception e) {
-                throw new Exception(Strings.errorPrefix + "\n\n" + e.getMessage());
+                throw new Exception(Strings.criticalPointsError + "\n\n" + e.getMessage());
             }
 
             if (points == null || points.size() == 0) {
-                throw new Exception(Strings.noResultsMessage);
+                throw new Exception(Strings.noCriticalPoints);
             }
             return points;
         }
@@ -313,14 +313,14 @@ public final class CurveTraceView extends GraphCanvas3 {
                     roots.addElement(new RootResult(curve,
                             MathUtils.roundTo((current.x + previous.x) / 2.0, 2),
                             MathUtils.roundTo((current.y + previous.y) / 2.0, 2),
-                            new int[] {index}, Strings.rootLabel));
+                            new int[] {index}, Strings.zeroPoint));
                 }
 
                 if (MathUtils.signDiffers(current.x, previous.x)) {
                     roots.addElement(new RootResult(curve,
                             MathUtils.roundTo((current.x + previous.x) / 2.0, 2),
                             MathUtils.roundTo((current.y + previous.y) / 2.0, 2),
-                            new int[] {index}, Strings.axisLabel));
+                            new int[] {index}, Strings.yAxisIntersection));
                 }
 
                 previous = current;
@@ -456,7 +456,7 @@ public final class CurveTraceView extends GraphCanvas3 {
             double x = MathUtils.power(minX, epsilon);
             double y = MathUtils.power(function.evaluate(x, parameter), epsilon);
             points.addElement(new RootResult(function, x, y,
-                    new int[] {index}, Strings.pointLabel));
+                    new int[] {index}, Strings.leftScreenEdge));
 
             if (callback != null) {
                 callback.onAction();
@@ -492,7 +492,7 @@ public final class CurveTraceView extends GraphCanvas3 {
                                         function.getFunction(),
                                         functions[previousIndex].getFunction()),
                                 previousX, x, new int[] {previousIndex, index},
-                                Strings.intersectionLabel));
+                                Strings.intersection));
                     }
                     // Stored even when not finite, so the next step compares against this step's
                     // value.
@@ -501,7 +501,7 @@ public final class CurveTraceView extends GraphCanvas3 {
 
                 if (MathUtils.signDiffers(previousValues[index], y)) {
                     points.addElement(new RootResult(function, function.getFunction(),
-                            previousX, x, new int[] {index}, Strings.rootLabel));
+                            previousX, x, new int[] {index}, Strings.zeroPoint));
                 }
 
                 else if (MathUtils.signDiffers(previousX, x)) {
@@ -509,7 +509,7 @@ public final class CurveTraceView extends GraphCanvas3 {
                     // meets the y axis, at x = 0.
                     points.addElement(new RootResult(function, 0.0,
                             function.evaluate(0.0, parameter),
-                            new int[] {index}, Strings.axisLabel));
+                            new int[] {index}, Strings.yAxisIntersection));
                 }
 
                 if (MathUtils.isFinite(derivativeValue) &&
@@ -520,12 +520,12 @@ public final class CurveTraceView extends GraphCanvas3 {
                     if (derivative2Value > 0.0) {
                         points.addElement(new RootResult(function,
                                 derivativeFunctions[index], previousX, x,
-                                new int[] {index}, Strings.minimumLabel));
+                                new int[] {index}, Strings.minimum));
                     }
                     else {
                         points.addElement(new RootResult(function,
                                 derivativeFunctions[index], previousX, x,
-                                new int[] {index}, Strings.maximumLabel));
+                                new int[] {index}, Strings.maximum));
                     }
                 }
 
@@ -534,7 +534,7 @@ public final class CurveTraceView extends GraphCanvas3 {
                         MathUtils.signDiffers(derivative2Values[index], derivative2Value)) {
                     points.addElement(new RootResult(function,
                             derivative2Functions[index], previousX, x,
-                            new int[] {index}, Strings.inflectionLabel));
+                            new int[] {index}, Strings.inflectionPoint));
                 }
 
                 // History is updated only after all checks, because every check compares against
@@ -563,7 +563,7 @@ public final class CurveTraceView extends GraphCanvas3 {
             double x = MathUtils.power(maxX, epsilon);
             double y = MathUtils.power(function.evaluate(x, parameter), epsilon);
             points.addElement(new RootResult(function, x, y,
-                    new int[] {index}, Strings.endLabel));
+                    new int[] {index}, Strings.rightScreenEdge));
 
             if (callback != null) {
                 callback.onAction();

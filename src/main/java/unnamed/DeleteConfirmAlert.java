@@ -23,7 +23,7 @@ implements CommandListener
 
 	public DeleteConfirmAlert( final Help newReturnTo, final Bounds newItem )
 	{
-		super( Strings.confirmTitle );
+		super( Strings.delete );
 
 		this.returnTo = newReturnTo;
 		this.item = newItem;
@@ -35,7 +35,7 @@ implements CommandListener
 		// The first "#1" in the question is replaced by the item's name.
 		this.setString( 
 		  MathUtils.replaceFirst( 
-		    Strings.deleteQuestion, 
+		    Strings.confirmDeleteExample, 
 		    "#1", 
 		    this.item.name ) );
 	}
@@ -50,7 +50,7 @@ implements CommandListener
 		if ( cmd == deleteCommand ) {
 			// The progress alert is shown before the thread starts, so it is visible while
 			// deleting runs.
-			alert = new ProgressAlert( Strings.pleaseWait, "Deleting", -1, null );
+			alert = new ProgressAlert( Strings.busy, "Deleting", -1, null );
 			alert.onSwitch( this.returnTo );
 
 			final Thread thr = new Thread( 

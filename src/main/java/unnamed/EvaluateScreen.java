@@ -25,7 +25,7 @@ public final class EvaluateScreen extends CalcCanvas
     public EvaluateScreen(String expression, KeyboardSet keyboards)
     {
         super(expression, keyboards);
-        okCommand = new Command(Strings.okLabel, Command.SCREEN, 1);
+        okCommand = new Command(Strings.ok, Command.SCREEN, 1);
         addCommand(okCommand);
     }
 
@@ -38,7 +38,7 @@ public final class EvaluateScreen extends CalcCanvas
         // order would lose it.
         super.initSoftKeys();
         // Add Compute soft key:
-        softKeys[3] = new TriangleItem(this, Strings.computeLabel);
+        softKeys[3] = new TriangleItem(this, Strings.calculate);
     }
 
     /**
@@ -113,12 +113,12 @@ public final class EvaluateScreen extends CalcCanvas
         {
             // Number format problems get the invalid-x message; any other exception shows its own
             // message.
-            resultText = Strings.errorTitle + ": " + Strings.invalidXMessage;
+            resultText = Strings.error + ": " + Strings.invalidXValue;
             e.printStackTrace();
         }
         catch (Exception e)
         {
-            resultText = Strings.errorTitle + ": " + e.getMessage();
+            resultText = Strings.error + ": " + e.getMessage();
             e.printStackTrace();
         }
         finally

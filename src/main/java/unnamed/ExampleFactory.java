@@ -36,7 +36,7 @@ public final class ExampleFactory
         // Exactly one colour is yellow, the one whose position equals equation.
         return new Question(range1,
                                 new Color[] {selectEquation(1, equation), selectEquation(2, equation), selectEquation(3, equation)},
-                                range1, Strings.sessionTitle, null, initialExpressions, null, equation);
+                                range1, Strings.findEquationForCurve, null, initialExpressions, null, equation);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ExampleFactory
         // them.
         Bounds range = new Bounds("", initialExpressions);
         return new Question(subRange, colors,
-                                range, Strings.sessionTitle, null, initialExpressions, null, equation);
+                                range, Strings.findEquationForCurve, null, initialExpressions, null, equation);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ExampleFactory
         int equation = EquationGenerator.randomNonZero(1, 3);
         Bounds range = new Bounds("", initialExpressions);
         Color[] colors = defaultEquations();
-        String title = Strings.equationTitle;
+        String title = Strings.findCurveForEquation;
         String expression = initialExpressions[(equation - 1)];
         Color[] nameColors = defaultEquations();
         return new Question(range, colors, range,

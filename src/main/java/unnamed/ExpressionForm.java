@@ -14,14 +14,14 @@ import javax.microedition.lcdui.TextField;
  * Displays a form in which expressions can be manipulated.
  */
 public final class ExpressionForm extends Form implements ActionHandler,CommandListener, ItemCommandListener {
-  private final StringItem resultItem = new StringItem(Strings.resultLabel, "0", StringItem.PLAIN);
-  private final TextField expressionField = new TextField(Strings.expressionLabel, "", 50, TextField.ANY);
-  private final TextField xField = new TextField(Strings.xValueLabel, "0", 50, TextField.ANY);
-  private final TextField yField = new TextField(MathUtils.replaceFirst(Strings.xValueLabel,"x","y"), "0", 50, TextField.ANY);
-  private final StringItem hintItem = new StringItem("", Strings.calculateLabel, StringItem.BUTTON);
-  private final Command okCommand = new Command(Strings.calculateLabel, Command.SCREEN, 1);
-  private final Command defaultCommand = new Command(Strings.calculateLabel, Command.ITEM, 1);
-  private final Command editCommand = new Command(Strings.insertShortLabel,Strings.insertLongLabel, Command.ITEM, 0);
+  private final StringItem resultItem = new StringItem(Strings.result, "0", StringItem.PLAIN);
+  private final TextField expressionField = new TextField(Strings.formula, "", 50, TextField.ANY);
+  private final TextField xField = new TextField(Strings.xValue, "0", 50, TextField.ANY);
+  private final TextField yField = new TextField(MathUtils.replaceFirst(Strings.xValue,"x","y"), "0", 50, TextField.ANY);
+  private final StringItem hintItem = new StringItem("", Strings.calculate, StringItem.BUTTON);
+  private final Command okCommand = new Command(Strings.calculate, Command.SCREEN, 1);
+  private final Command defaultCommand = new Command(Strings.calculate, Command.ITEM, 1);
+  private final Command editCommand = new Command(Strings.insert,Strings.insertFunction, Command.ITEM, 0);
   private static ExpressionForm instance;
 
   /**
@@ -35,7 +35,7 @@ public final class ExpressionForm extends Form implements ActionHandler,CommandL
   }
 
   private ExpressionForm() {
-    super(Strings.expressionFormTitle);
+    super(Strings.calculator);
     try {
       this.setCommandListener(this);
       addCommand(NavigationManager.backCommand());

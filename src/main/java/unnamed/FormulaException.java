@@ -29,7 +29,7 @@ public final class FormulaException extends Exception {
     public final String getMessage() {
         String s = (new StringBuffer()).append(Strings.invalidPart).append(" \"").append(message).append("\"").toString();
         if (position > 0)
-            return (new StringBuffer()).append(Strings.errorInEquation).append(" ").append(position).append(": ").append(s).toString();
+            return (new StringBuffer()).append(Strings.equationError).append(" ").append(position).append(": ").append(s).toString();
         else
             return s;
     }

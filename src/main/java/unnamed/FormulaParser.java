@@ -111,7 +111,7 @@ public final class FormulaParser {
 			// "x=a;y=b" is the shortest valid form, hence the 7-character minimum.
 			if (s.length() < 7 || !s.substring(0, 2).equals("x=")
 					|| !s.substring(i + 1, i + 3).equals("y="))
-				throw new FormulaException(Strings.invalidParametricFormat);
+				throw new FormulaException(Strings.parametricHint);
 			FunctionNode xNode = parseNode(s.substring(2, i), functions);
 			FunctionNode yNode = parseNode(s.substring(i + 3,
 					s.length()), functions);
@@ -153,7 +153,7 @@ public final class FormulaParser {
 				// right it is a vertical line.
 				if (xNode.containsType(xVariableClass == null ? (xVariableClass = classForName("ga"))
 						: xVariableClass))
-					throw new FormulaException(Strings.xInOwnDefinition);
+					throw new FormulaException(Strings.rightSideContainsX);
 				result = new VerticalLineEquation(xNode);
 			}
 		} else if (s.startsWith("r=")) {
@@ -507,7 +507,7 @@ public final class FormulaParser {
 					return new IntegralFunction(parseNode(args[0], functions),
 							parseNode(args[1], functions), parseNode(args[2], functions));
 				}
-				throw new FormulaException(Strings.wrongArgumentCount);
+				throw new FormulaException(Strings.invalidParameterCount);
 			}
 			if (s.startsWith("floor(") && s.endsWith(")")) {
 				FunctionNode arg = parseNode(s.substring(6, s.length() - 1), functions);
@@ -600,15 +600,15 @@ public final class FormulaParser {
 				} catch (NumberFormatException numberformatexception) {
 					numberformatexception.printStackTrace();
 					throw new FormulaException((new StringBuffer())
-							.append(Strings.invalidFunctionIndex).append(": ").append(s).toString());
+							.append(Strings.invalidReference).append(": ").append(s).toString());
 				}
 				if (index <= 0 || index > functions.length)
 					throw new FormulaException((new StringBuffer())
-							.append(Strings.functionIndexOutOfRange).append(": ").append(s)
+							.append(Strings.invalidReference).append(": ").append(s)
 							.toString());
 				FunctionNode function = functions[index - 1];
 				if (function == null)
-					throw new FormulaException(Strings.undefinedFunction);
+					throw new FormulaException(Strings.onlyPreviousEquations);
 				else
 					return function;
 			}
@@ -623,7 +623,7 @@ public final class FormulaParser {
 					FunctionNode body = parseNode(args[2], functions);
 					return new Sum(body, from, to);
 				} catch (NumberFormatException numberformatexception1) {
-					throw new FormulaException(Strings.invalidSumBounds);
+					throw new FormulaException(Strings.sumSyntax);
 				}
 			}
 			if (s.startsWith("sigma(") && s.endsWith(")")) {
@@ -635,7 +635,7 @@ public final class FormulaParser {
 					FunctionNode body = parseNode(args[2], functions);
 					return new Sum(body, from, to);
 				} catch (NumberFormatException numberformatexception2) {
-					throw new FormulaException(Strings.invalidSumBounds);
+					throw new FormulaException(Strings.sumSyntax);
 				}
 			}
 			// The arguments are rate, periods and amount: "pv(0.1,2,121)" is 121/1.1^2 = 100.
@@ -715,7 +715,7 @@ public final class FormulaParser {
 				// hides the rest of the string and yields -1.
 				i--;
 				if (i < 0)
-					throw new FormulaException(Strings.unbalancedParentheses);
+					throw new FormulaException(Strings.invalidBrackets);
 			}
 		}
 
@@ -735,7 +735,7 @@ public final class FormulaParser {
 			else if (s.charAt(j) == '(') {
 				i--;
 				if (i < 0)
-					throw new FormulaException(Strings.unbalancedParentheses);
+					throw new FormulaException(Strings.invalidBrackets);
 			}
 		}
 
@@ -777,14 +777,14 @@ public final class FormulaParser {
 		for (int j = 0; j < i - 1; j++) {
 			int k = indexOfTopLevel(s1, ',');
 			if (k <= 0)
-				throw new FormulaException(Strings.wrongArgumentCount);
+				throw new FormulaException(Strings.invalidParameterCount);
 			as[j] = s1.substring(0, k);
 			s1 = s1.substring(k + 1);
 		}
 
 		int l = indexOfTopLevel(s1, ',');
 		if (l != -1 || s1.length() <= 0)
-			throw new FormulaException(Strings.wrongArgumentCount);
+			throw new FormulaException(Strings.invalidParameterCount);
 		as[i - 1] = s1;
 		return as;
 	}

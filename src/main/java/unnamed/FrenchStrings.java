@@ -4,7 +4,7 @@ package unnamed;
  * Fills the shared UiStrings fields with French text. It keeps no state of its own, so every
  * instance behaves the same.
  */
-public final class FrenchStrings implements LanguageSource {
+public final class FrenchStrings implements Refreshable {
         /**
          * The name of this language. It is always "French" and does not depend on which language's
          * strings are currently applied.

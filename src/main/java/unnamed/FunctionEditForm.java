@@ -21,42 +21,42 @@ import javax.microedition.rms.RecordStore;
  * functionCount always equals the length of functionFields.
  */
 public final class FunctionEditForm extends Form implements Listener, DisplayCallback, CommandListener, ItemCommandListener {
-    private Command clearCommand = new Command(UiStrings.labelBack, Command.ITEM, 0);
-    private Command backCommand = new Command(UiStrings.labelBack, Command.SCREEN, 0);
-    private Command deleteCommand = new Command(UiStrings.labelPlot, Command.ITEM, 1);
-    private Command addCommand = new Command(UiStrings.labelPlot, Command.SCREEN, 1);
-    private Command addItemCommand = new Command(UiStrings.labelAddItem, Command.ITEM, 2);
-    private Command helpCommand = new Command(UiStrings.labelMainMenu, Command.SCREEN, 1);
-    private Command prevFunctionCommand = new Command(UiStrings.labelAdd, UiStrings.labelAddShort, Command.SCREEN, 5);
-    private Command prevFunctionItemCommand = new Command(UiStrings.labelAdd, UiStrings.labelAddShort, Command.ITEM, 5);
-    private Command nextFunctionCommand = new Command(UiStrings.labelRemove, UiStrings.labelRemoveShort, Command.SCREEN, 5);
-    private Command nextFunctionItemCommand = new Command(UiStrings.labelRemove, UiStrings.labelRemoveShort, Command.ITEM, 5);
-    private Command loadCommand = new Command(UiStrings.labelReset, Command.SCREEN, 2);
-    private Command loadItemCommand = new Command(UiStrings.labelReset, Command.ITEM, 2);
-    private Command editCommand = new Command(UiStrings.labelEditField, UiStrings.labelEditFieldShort, Command.ITEM, -1);
-    private Command saveCommand = new Command(UiStrings.labelSave, Command.SCREEN, 4);
-    private Command saveItemCommand = new Command(UiStrings.labelSave, Command.ITEM, 4);
-    private Command runCommand = new Command(UiStrings.labelGraphView, Command.SCREEN, 3);
-    private Command runItemCommand = new Command(UiStrings.labelGraphView, Command.ITEM, 3);
+    private Command clearCommand = new Command(Strings.plot, Command.ITEM, 0);
+    private Command backCommand = new Command(Strings.plot, Command.SCREEN, 0);
+    private Command deleteCommand = new Command(Strings.plotTopView, Command.ITEM, 1);
+    private Command addCommand = new Command(Strings.plotTopView, Command.SCREEN, 1);
+    private Command addItemCommand = new Command(Strings.calculator, Command.ITEM, 2);
+    private Command helpCommand = new Command(Strings.back, Command.SCREEN, 1);
+    private Command prevFunctionCommand = new Command(Strings.addEquationShort, Strings.addEquation, Command.SCREEN, 5);
+    private Command prevFunctionItemCommand = new Command(Strings.addEquationShort, Strings.addEquation, Command.ITEM, 5);
+    private Command nextFunctionCommand = new Command(Strings.removeEquation, Strings.removeLastEquation, Command.SCREEN, 5);
+    private Command nextFunctionItemCommand = new Command(Strings.removeEquation, Strings.removeLastEquation, Command.ITEM, 5);
+    private Command loadCommand = new Command(Strings.newItem, Command.SCREEN, 2);
+    private Command loadItemCommand = new Command(Strings.newItem, Command.ITEM, 2);
+    private Command editCommand = new Command(Strings.insert, Strings.insertFunction, Command.ITEM, -1);
+    private Command saveCommand = new Command(Strings.save, Command.SCREEN, 4);
+    private Command saveItemCommand = new Command(Strings.save, Command.ITEM, 4);
+    private Command runCommand = new Command(Strings.load, Command.SCREEN, 3);
+    private Command runItemCommand = new Command(Strings.load, Command.ITEM, 3);
     
     private ChoiceGroup degreeChoice = new ChoiceGroup("", ChoiceGroup.MULTIPLE);
     
-    private TextField xMinField = new TextField(UiStrings.labelMin, "-10", 20, TextField.DECIMAL);
-    private TextField xMaxField = new TextField(UiStrings.labelMax, "10", 20, TextField.DECIMAL);
-    private TextField yMinField = new TextField(MathUtils.replaceFirst(UiStrings.labelMin, "x", "y"), "-10", 20, TextField.DECIMAL);
-    private TextField yMaxField = new TextField(MathUtils.replaceFirst(UiStrings.labelMax, "x", "y"), "10", 20, TextField.DECIMAL);
-    private TextField zMinField = new TextField(MathUtils.replaceFirst(UiStrings.labelMin, "x", "z"), "-10", 20, TextField.DECIMAL);
-    private TextField zMaxField = new TextField(MathUtils.replaceFirst(UiStrings.labelMax, "x", "z"), "10", 20, TextField.DECIMAL);
-    private TextField tMinField = new TextField(MathUtils.replaceFirst(UiStrings.labelMin, "x", "t"), "-10", 20, TextField.DECIMAL);
-    private TextField tMaxField = new TextField(MathUtils.replaceFirst(UiStrings.labelMax, "x", "t"), "10", 20, TextField.DECIMAL);
+    private TextField xMinField = new TextField(Strings.xMin, "-10", 20, TextField.DECIMAL);
+    private TextField xMaxField = new TextField(Strings.xMax, "10", 20, TextField.DECIMAL);
+    private TextField yMinField = new TextField(MathUtils.replaceFirst(Strings.xMin, "x", "y"), "-10", 20, TextField.DECIMAL);
+    private TextField yMaxField = new TextField(MathUtils.replaceFirst(Strings.xMax, "x", "y"), "10", 20, TextField.DECIMAL);
+    private TextField zMinField = new TextField(MathUtils.replaceFirst(Strings.xMin, "x", "z"), "-10", 20, TextField.DECIMAL);
+    private TextField zMaxField = new TextField(MathUtils.replaceFirst(Strings.xMax, "x", "z"), "10", 20, TextField.DECIMAL);
+    private TextField tMinField = new TextField(MathUtils.replaceFirst(Strings.xMin, "x", "t"), "-10", 20, TextField.DECIMAL);
+    private TextField tMaxField = new TextField(MathUtils.replaceFirst(Strings.xMax, "x", "t"), "10", 20, TextField.DECIMAL);
     
-    private StringItem loadLabel = new StringItem("", UiStrings.labelReset, Item.BUTTON);
-    private StringItem runLabel = new StringItem("", UiStrings.labelGraphView, Item.BUTTON);
-    private StringItem saveLabel = new StringItem("", UiStrings.labelSave, Item.BUTTON);
-    private StringItem clearLabel = new StringItem("", UiStrings.labelBack, Item.BUTTON);
-    private StringItem addLabel = new StringItem("", UiStrings.labelPlot, Item.BUTTON);
-    private StringItem prevLabel = new StringItem("", UiStrings.labelAdd, Item.BUTTON);
-    private StringItem nextLabel = new StringItem("", UiStrings.labelRemove, Item.BUTTON);
+    private StringItem loadLabel = new StringItem("", Strings.newItem, Item.BUTTON);
+    private StringItem runLabel = new StringItem("", Strings.load, Item.BUTTON);
+    private StringItem saveLabel = new StringItem("", Strings.save, Item.BUTTON);
+    private StringItem clearLabel = new StringItem("", Strings.plot, Item.BUTTON);
+    private StringItem addLabel = new StringItem("", Strings.plotTopView, Item.BUTTON);
+    private StringItem prevLabel = new StringItem("", Strings.addEquationShort, Item.BUTTON);
+    private StringItem nextLabel = new StringItem("", Strings.removeEquation, Item.BUTTON);
     
     /**
      * Starts at zero with functionFields null; onResult must run before addFunctionField, which
@@ -100,11 +100,11 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
     }
     
     private FunctionEditForm() {
-        super(UiStrings.titleFunctionForm);
+        super(Strings.equations);
         try {
             setCommandListener(this);
             
-            setTitle(UiStrings.titleFunctionEdit);
+            setTitle(Strings.equations);
             
             append(this.loadLabel);
             this.loadLabel.setDefaultCommand(this.loadItemCommand);
@@ -129,7 +129,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
             this.addLabel.setItemCommandListener(this);
             append(this.degreeChoice);
             this.degreeChoice.setFitPolicy(Choice.TEXT_WRAP_ON);
-            this.degreeChoice.append(UiStrings.labelDegrees, null);
+            this.degreeChoice.append(Strings.degrees, null);
             append(this.xMinField);
             append(this.xMaxField);
             append(this.yMinField);
@@ -188,7 +188,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
         int index = firstFieldIndex + functionCount - 1;
         // The label colour cycles through the default palette, wrapping with the modulo once there
         // are more functions than colours.
-        functionFields[i] = new TextField(UiStrings.labelFunction + " " + functionCount + " (" + Color.defaultPalette()[i % Color.defaultPalette().length].getName() + ")", "z=x-y", 150, TextField.ANY);
+        functionFields[i] = new TextField(Strings.equation + " " + functionCount + " (" + Color.defaultPalette()[i % Color.defaultPalette().length].getName() + ")", "z=x-y", 150, TextField.ANY);
         // ANY is 0, so this keeps free-text input and only adds the non-predictive flag.
         functionFields[i].setConstraints(TextField.NON_PREDICTIVE);
         insert(index, functionFields[i]);
@@ -343,7 +343,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
      */
     public final void commandAction(Command comm, Item item) {
         if(comm.equals(this.addItemCommand) && item instanceof TextField) {
-            FunctionInputForm form = new FunctionInputForm(UiStrings.labelAddItem, new SymbolTokens());
+            FunctionInputForm form = new FunctionInputForm(Strings.calculator, new SymbolTokens());
             form.setInputField((TextField) item);
             NavigationManager.getInstance().show(form);
         }

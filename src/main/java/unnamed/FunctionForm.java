@@ -20,118 +20,118 @@ public final class FunctionForm extends Form
   implements Listener, CommandListener, ItemCommandListener {
 
   /** Command that goes to the graph canvas. */
-  private Command drawCommand = new Command(UiStrings.m,
+  private Command drawCommand = new Command(Strings.plot,
                                             Command.SCREEN,
                                             0);
 
-  private Command plotCommand = new Command(UiStrings.m,
+  private Command plotCommand = new Command(Strings.plot,
                                             Command.SCREEN,
                                             0);
 
   /** Command for <code>self</code> to go to the graph canvas screen. */
-  private Command graphCommand = new Command(UiStrings.m,
+  private Command graphCommand = new Command(Strings.plot,
                                              Command.SCREEN,
                                              0);
 
   /** Command for this text field to edit the function it contains. */
-  private Command editCommand = new Command(UiStrings.f,
+  private Command editCommand = new Command(Strings.calculator,
                                             Command.ITEM,
                                             1);
 
   /** Command for the help screen. */
-  private Command helpCommand = new Command(UiStrings.b,
+  private Command helpCommand = new Command(Strings.back,
                                             Command.SCREEN,
                                             1);
 
   /** Command that adds a function. */
-  private Command addFunctionCommand = new Command(UiStrings.o,
-                                                   UiStrings.n,
+  private Command addFunctionCommand = new Command(Strings.addEquationShort,
+                                                   Strings.addEquation,
                                                    Command.SCREEN,
                                                    5);
 
   /** Command that adds a function. */
-  private Command addFunctionItemCommand = new Command(UiStrings.o,
-                                                       UiStrings.n,
+  private Command addFunctionItemCommand = new Command(Strings.addEquationShort,
+                                                       Strings.addEquation,
                                                        Command.ITEM,
                                                        5);
 
   /** Command that removes a function. */
-  private Command removeFunctionCommand = new Command(UiStrings.q,
-                                                      UiStrings.p,
+  private Command removeFunctionCommand = new Command(Strings.removeEquation,
+                                                      Strings.removeLastEquation,
                                                       Command.SCREEN,
                                                       5);
 
   /** Command that removes a function. */
-  private Command removeFunctionItemCommand = new Command(UiStrings.q,
-                                                          UiStrings.p,
+  private Command removeFunctionItemCommand = new Command(Strings.removeEquation,
+                                                          Strings.removeLastEquation,
                                                           Command.ITEM,
                                                           5);
 
   /** Command that resets general settings. */
-  private Command resetCommand = new Command(UiStrings.t,
+  private Command resetCommand = new Command(Strings.newItem,
                                              Command.SCREEN,
                                              2);
 
-  private Command resetItemCommand = new Command(UiStrings.t,
+  private Command resetItemCommand = new Command(Strings.newItem,
                                                  Command.ITEM,
                                                  2);
 
   /** Command that adds a function to the focused text field. */
-  private Command textFieldCommand = new Command(UiStrings.s,
-                                                 UiStrings.r,
+  private Command textFieldCommand = new Command(Strings.insert,
+                                                 Strings.insertFunction,
                                                  Command.ITEM,
                                                  -1);
 
   /* Command that goes to the render form */
-  private Command renderCommand = new Command(UiStrings.u,
+  private Command renderCommand = new Command(Strings.save,
                                               Command.SCREEN,
                                               4);
 
-  private Command renderItemCommand = new Command(UiStrings.u,
+  private Command renderItemCommand = new Command(Strings.save,
                                                   Command.ITEM,
                                                   4);
 
   /* Menu command. */
-  private Command menuCommand = new Command(UiStrings.v,
+  private Command menuCommand = new Command(Strings.load,
                                             Command.SCREEN,
                                             3);
 
-  private Command menuItemCommand = new Command(UiStrings.v,
+  private Command menuItemCommand = new Command(Strings.load,
                                                 Command.ITEM,
                                                 3);
 
   /** Minimum x field. */
-  private TextField xMinField = new TextField(UiStrings.w,
+  private TextField xMinField = new TextField(Strings.xMin,
                                               "-10",
                                               10,
                                               TextField.DECIMAL);
 
   /** Maximum x field. */
-  private TextField xMaxField = new TextField(UiStrings.x,
+  private TextField xMaxField = new TextField(Strings.xMax,
                                               "10",
                                               10,
                                               TextField.DECIMAL);
 
   /** Minimum y field. */
-  private TextField yMinField = new TextField(MathUtils.replaceFirst(UiStrings.w, "x", "y"),
+  private TextField yMinField = new TextField(MathUtils.replaceFirst(Strings.xMin, "x", "y"),
                                               "-10",
                                               10,
                                               TextField.DECIMAL);
 
   /** Maximum y field. */
-  private TextField yMaxField = new TextField(MathUtils.replaceFirst(UiStrings.x, "x", "y"),
+  private TextField yMaxField = new TextField(MathUtils.replaceFirst(Strings.xMax, "x", "y"),
                                               "10",
                                               10,
                                               TextField.DECIMAL);
 
   /** Minimum t field. */
-  private TextField tMinField = new TextField(MathUtils.replaceFirst(UiStrings.w, "x", "t"),
+  private TextField tMinField = new TextField(MathUtils.replaceFirst(Strings.xMin, "x", "t"),
                                               "-10",
                                               10,
                                               TextField.DECIMAL);
 
   /** Maximum t field. */
-  private TextField tMaxField = new TextField(MathUtils.replaceFirst(UiStrings.x, "x", "t"),
+  private TextField tMaxField = new TextField(MathUtils.replaceFirst(Strings.xMax, "x", "t"),
                                               "10",
                                               10,
                                               TextField.DECIMAL);
@@ -142,37 +142,37 @@ public final class FunctionForm extends Form
 
   /** Button that resets options. */
   private StringItem resetItem = new StringItem("",
-                                                UiStrings.t,
+                                                Strings.newItem,
                                                 Item.BUTTON);
 
   /** Menu button. */
   private StringItem menuItem = new StringItem("",
-                                               UiStrings.v,
+                                               Strings.load,
                                                Item.BUTTON);
 
   /** Button that displays the render form. */
   private StringItem renderItem = new StringItem("",
-                                                 UiStrings.u,
+                                                 Strings.save,
                                                  Item.BUTTON);
 
   /** Button that graphs this form. */
   private StringItem drawItem = new StringItem("",
-                                               UiStrings.m,
+                                               Strings.plot,
                                                Item.BUTTON);
 
   /** Button that displays the graph canvas */
   private StringItem viewItem = new StringItem("",
-                                               UiStrings.m,
+                                               Strings.plot,
                                                Item.BUTTON);
 
   /** Button that adds a function */
   private StringItem addItem = new StringItem("",
-                                              UiStrings.o,
+                                              Strings.addEquationShort,
                                               Item.BUTTON);
 
   /** Button that removes a function */
   private StringItem removeItem = new StringItem("",
-                                                 UiStrings.q,
+                                                 Strings.removeEquation,
                                                  Item.BUTTON);
 
   /** Number of function fields. */
@@ -204,7 +204,7 @@ public final class FunctionForm extends Form
     // The form must be its own screen listener so screen commands reach commandAction(Command,
     // Displayable).
     this.setCommandListener(this);
-    setTitle(UiStrings.l);
+    setTitle(Strings.equations);
 
     //setup reset item
     append(resetItem);
@@ -231,7 +231,7 @@ public final class FunctionForm extends Form
     for (int i = 0; i < functionCount; i++) {
       // The palette index wraps with modulo, so colour names repeat once there are more fields
       // than palette entries.
-      functionFields[i] = new TextField(UiStrings.y
+      functionFields[i] = new TextField(Strings.equation
                                         + " " + (i + 1)
                                         + " ("
                                         + Color.defaultPalette()[i % Color.defaultPalette().length].getName()
@@ -269,14 +269,14 @@ public final class FunctionForm extends Form
     // Choice indices 0 to 3 stand for polar, cartesian, showTrace and animate. onResult and
     // readSettings use the same order, so a new option must be appended, not inserted.
     optionsGroup.setFitPolicy(ChoiceGroup.TEXT_WRAP_ON);
-    optionsGroup.append(UiStrings.z, null);
+    optionsGroup.append(Strings.showZeros, null);
     // Each option starts unchecked.
     optionsGroup.setSelectedIndex(0, false);
-    optionsGroup.append(UiStrings.A, null);
+    optionsGroup.append(Strings.showDerivative, null);
     optionsGroup.setSelectedIndex(1, false);
-    optionsGroup.append(UiStrings.B, null);
+    optionsGroup.append(Strings.showSecondDerivative, null);
     optionsGroup.setSelectedIndex(2, false);
-    optionsGroup.append(UiStrings.bp, null);
+    optionsGroup.append(Strings.showIntegral, null);
     optionsGroup.setSelectedIndex(3, false);
 
     //setup view item
@@ -323,7 +323,7 @@ public final class FunctionForm extends Form
     // Example: one field at index 3, count becomes 2, and the new field goes in at 4, before the
     // remove button.
     int position = firstFieldIndex + functionCount - 1;
-    functionFields[index] = new TextField(UiStrings.y
+    functionFields[index] = new TextField(Strings.equation
                                           + " " + (functionCount)
                                           + " ("
                                           + Color.defaultPalette()[index % Color.defaultPalette().length].getName()
@@ -497,7 +497,7 @@ public final class FunctionForm extends Form
   public void commandAction(Command c, Item item) {
     if (c.equals(editCommand) && item instanceof TextField) {
       // Go to input form.
-      FunctionInputForm inputForm = new FunctionInputForm(UiStrings.f,
+      FunctionInputForm inputForm = new FunctionInputForm(Strings.calculator,
           new CalcKeyLayouts());
       inputForm.setInputField( (TextField) item);
       NavigationManager.getInstance().show(inputForm);

@@ -18,20 +18,20 @@ public final class FunctionInputForm extends BaseScreen implements
 	 * Command labels are read from UiStrings when the form is built, so a later language change
 	 * does not relabel them.
 	 */
-	private Command calculateCommand = new Command(UiStrings.calculate,
+	private Command calculateCommand = new Command(Strings.calculate,
 			Command.SCREEN, 1);
 	private Command oldCalculatorCommand = new Command(
-			UiStrings.oldCalculator, Command.SCREEN, 10);
+			Strings.oldCalculator, Command.SCREEN, 10);
 	/**
 	 * Replaces only the first "x", so "x value" becomes "x/t value".
 	 */
 	private Command parametricXCommand = new Command(MathUtil.replaceFirst(
-			UiStrings.xValue, "x", "x/t"), Command.SCREEN, 3);
+			Strings.xValue, "x", "x/t"), Command.SCREEN, 3);
 	private Command parametricYCommand = new Command(MathUtil.replaceFirst(
-			UiStrings.xValue, "x", "y/u"), Command.SCREEN, 4);
-	private Command historyCommand = new Command(UiStrings.history,
+			Strings.xValue, "x", "y/u"), Command.SCREEN, 4);
+	private Command historyCommand = new Command(Strings.history,
 			Command.SCREEN, 2);
-	private Command okCommand = new Command(UiStrings.ok, Command.SCREEN, 1);
+	private Command okCommand = new Command(Strings.ok, Command.SCREEN, 1);
 	
 	private String resultText = "";
 	
@@ -55,7 +55,7 @@ public final class FunctionInputForm extends BaseScreen implements
 	@Override
 	protected final void initSoftKeys() {
 		super.initSoftKeys();
-		softKeys[3] = new CalculateCommand(this, UiStrings.calculate);
+		softKeys[3] = new CalculateCommand(this, Strings.calculate);
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public final class FunctionInputForm extends BaseScreen implements
 
 	private static synchronized Evaluator getXEvaluator() {
 		if (xEvaluator == null) {
-			xEvaluator = new Evaluator(UiStrings.xValue, new EvaluationContext());
+			xEvaluator = new Evaluator(Strings.xValue, new EvaluationContext());
 		}
 		return xEvaluator;
 	}
@@ -155,7 +155,7 @@ public final class FunctionInputForm extends BaseScreen implements
 	private static synchronized Evaluator getYEvaluator() {
 		if (yEvaluator == null) {
 			// Replaces every 'x' in the label, so "x value" gives "y value".
-			yEvaluator = new Evaluator(UiStrings.xValue.replace('x', 'y'),
+			yEvaluator = new Evaluator(Strings.xValue.replace('x', 'y'),
 					new EvaluationContext());
 		}
 		return yEvaluator;
@@ -299,12 +299,12 @@ public final class FunctionInputForm extends BaseScreen implements
 				nfe.printStackTrace();
 				// Every NumberFormatException is reported as an invalid x value, whichever input
 				// failed.
-				throw new EvalException(UiStrings.error + ": " + UiStrings.invalidXValue);
+				throw new EvalException(Strings.error + ": " + Strings.invalidXValue);
 			} catch (final Exception e) {
 				e.printStackTrace();
 				// All other failures surface as an EvalException whose message is prefixed with
 				// the error label.
-				throw new EvalException(UiStrings.error + ": " + e.getMessage());
+				throw new EvalException(Strings.error + ": " + e.getMessage());
 			} finally {
 				Config.setCompactMode(false);
 			}
@@ -318,18 +318,18 @@ public final class FunctionInputForm extends BaseScreen implements
 		if (Double.isNaN(result)) {
 			if (expr.containsType(ga.class)
 					&& Double.isNaN(x)) { // x-waarde vereist
-				throw new Exception(UiStrings.invalidXValue);
+				throw new Exception(Strings.invalidXValue);
 			} else if (expr.containsType(fz.class)
 					&& Double.isNaN(y)) { // y-waarde vereist
-				throw new Exception(UiStrings.invalidXValue
+				throw new Exception(Strings.invalidXValue
 						.replace('x', 'y'));
 			} else if (expr.containsType(gc.class)
 					&& Double.isNaN(x)) { // t-waarde vereist
-				throw new Exception(UiStrings.invalidXValue
+				throw new Exception(Strings.invalidXValue
 						.replace('x', 't'));
 			} else if (expr.containsType(gb.class)
 					&& Double.isNaN(y)) { // u-waarde vereist
-				throw new Exception(UiStrings.invalidXValue
+				throw new Exception(Strings.invalidXValue
 						.replace('x', 'u'));
 			}
 		}

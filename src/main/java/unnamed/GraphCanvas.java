@@ -20,17 +20,17 @@ import javax.microedition.lcdui.Image;
 public final class GraphCanvas extends Canvas
 		implements ActionHandler, CommandListener {
 	
-	private Command graphCommand = new Command(UiStrings.D, Command.SCREEN, 0);
-	private Command toggleCommand = new Command(UiStrings.E, Command.SCREEN, 3);
-	private Command saveCommand = new Command(UiStrings.F, Command.SCREEN, 1);
+	private Command graphCommand = new Command(Strings.equationsHeading, Command.SCREEN, 0);
+	private Command toggleCommand = new Command(Strings.resetZoom, Command.SCREEN, 3);
+	private Command saveCommand = new Command(Strings.showTable, Command.SCREEN, 1);
 	/**
 	 * Start and Stop share priority 2. The constructor adds only Start, and commandAction swaps
 	 * one for the other.
 	 */
-	private Command startCommand = new Command(UiStrings.G, Command.SCREEN, 2);
-	private Command stopCommand = new Command(UiStrings.H, Command.SCREEN, 2);
-	private Command settingsCommand = new Command(UiStrings.h, Command.SCREEN, 5);
-	private Command tableCommand = new Command(UiStrings.bC, Command.SCREEN, 6);
+	private Command startCommand = new Command(Strings.evaluateFunction, Command.SCREEN, 2);
+	private Command stopCommand = new Command(Strings.stopEvaluation, Command.SCREEN, 2);
+	private Command settingsCommand = new Command(Strings.settings, Command.SCREEN, 5);
+	private Command tableCommand = new Command(Strings.saveAsImage, Command.SCREEN, 6);
 	/**
 	 * This is static and shared. paint, sizeChanged and every input handler dereference it, so it
 	 * has to be set before the canvas is shown.
@@ -46,7 +46,7 @@ public final class GraphCanvas extends Canvas
 		try {
 			this.setCommandListener(this);
 			this.setFullScreenMode(AppSettings.soundOn);
-			this.setTitle(UiStrings.C);
+			this.setTitle(Strings.function);
 			this.addCommand(graphCommand);
 			this.addCommand(NavigationManager.backCommand());
 			this.addCommand(toggleCommand);

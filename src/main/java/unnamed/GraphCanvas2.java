@@ -15,12 +15,12 @@ import javax.microedition.lcdui.Image;
  */
 public final class GraphCanvas2 extends Canvas implements ActionHandler, CommandListener {
 
-	private Command menuCommand = new Command(Strings.menu, Command.SCREEN,0);
-	private Command resetCommand = new Command(Strings.reset, Command.SCREEN,3);
+	private Command menuCommand = new Command(Strings.equationsHeading, Command.SCREEN,0);
+	private Command resetCommand = new Command(Strings.resetZoom, Command.SCREEN,3);
 	private Command settingsCommand = new Command(Strings.settings, Command.SCREEN,5);
-	private Command detailsCommand = new Command(Strings.details, Command.SCREEN,6);
-	private Command panelOnCommand = new Command(Strings.showPanel, Command.SCREEN,2);
-	private Command panelOffCommand = new Command(Strings.hidePanel, Command.SCREEN,2);
+	private Command detailsCommand = new Command(Strings.saveAsImage, Command.SCREEN,6);
+	private Command panelOnCommand = new Command(Strings.evaluateFunction, Command.SCREEN,2);
+	private Command panelOffCommand = new Command(Strings.stopEvaluation, Command.SCREEN,2);
 
 
 	
@@ -32,7 +32,7 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 		model.setParent(parentForm);
 		try
 		{
-			setTitle(Strings.graphTitle);
+			setTitle(Strings.function);
 			setFullScreenMode(AppSettings.soundOn);
 			setCommandListener(this);
 			addCommand(menuCommand);

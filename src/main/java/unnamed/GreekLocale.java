@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies the Greek UI texts through the LanguageSource contract. It holds no state of its own;
+ * Supplies the Greek UI texts through the Refreshable contract. It holds no state of its own;
  * every text lives in static fields of Texts.
  */
-public final class GreekLocale implements LanguageSource {
+public final class GreekLocale implements Refreshable {
 	/**
 	 * The title stays in English rather than in Greek.
 	 */

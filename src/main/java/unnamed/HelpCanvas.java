@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 
 public final class HelpCanvas extends Canvas implements CommandListener {
-	private final Command dismissCommand = new Command(Strings.closeLabel, Command.SCREEN, 0);
+	private final Command dismissCommand = new Command(Strings.ok, Command.SCREEN, 0);
 	private final MainMenu3 returnScreen;
 
 	public HelpCanvas(final MainMenu3 returnScreen) {
@@ -42,7 +42,7 @@ public final class HelpCanvas extends Canvas implements CommandListener {
 		Font font = GraphicsUtil.getStyledFont(false, false, false, Font.SIZE_MEDIUM);
 		// Characters per line = (width - 20) / width of 'M'. Example: 240 px and an 11 px 'M' give
 		// 20. 'M' is a wide glyph, so lines fit with about 10 px spare per side.
-		String[] helpContent = Triangle.wrapText(Strings.helpText, (width - 20) / font.charWidth('M'));
+		String[] helpContent = Triangle.wrapText(Strings.equationsHelp, (width - 20) / font.charWidth('M'));
 		
 		GraphicsUtil.drawMenu(helpContent, font, centerY, width, g);
 	}

@@ -15,11 +15,11 @@ public final class HighscoreMenu extends List implements CommandListener {
      * Select command for the list's implicit selection; any command other than back is treated as
      * this one.
      */
-    private Command selectCommand = new Command(Strings.c, Command.ITEM, 0);
+    private Command selectCommand = new Command(Strings.ok, Command.ITEM, 0);
     private final String levelName;
     
     public HighscoreMenu(String levelName) {
-        super(Strings.cX, List.IMPLICIT);                
+        super(Strings.shareScores, List.IMPLICIT);                
         this.levelName = levelName;
         initUi();
     }
@@ -31,7 +31,7 @@ public final class HighscoreMenu extends List implements CommandListener {
         // Always four rows, numbered 0 to 3; the row position is the index later passed to
         // InfoForm.
         for (int i = 0; i < 4; i++) {
-            append(Strings.cL + " " + i, GraphicsUtil.loadImage("/highscores.png"));            
+            append(Strings.level + " " + i, GraphicsUtil.loadImage("/highscores.png"));            
         }
         setSelectedIndex(0, true);
     }

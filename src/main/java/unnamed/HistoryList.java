@@ -13,12 +13,12 @@ import javax.microedition.lcdui.List;
  */
 public final class HistoryList extends List implements CommandListener {
 
-	private Command selectCommand = new Command(UiStrings.c, Command.SCREEN, 0);
-	private Command clearCommand = new Command(UiStrings.cH, Command.SCREEN, 0);
+	private Command selectCommand = new Command(Strings.ok, Command.SCREEN, 0);
+	private Command clearCommand = new Command(Strings.clear, Command.SCREEN, 0);
 	private CalcCanvas listener;
 	
 	public HistoryList(CalcCanvas listener) {
-		super(UiStrings.cE, Choice.IMPLICIT);
+		super(Strings.history, Choice.IMPLICIT);
 		this.listener = listener;
 		this.setCommandListener(this);
 		this.setSelectCommand(this.selectCommand);

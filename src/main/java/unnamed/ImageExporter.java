@@ -37,11 +37,11 @@ public final class ImageExporter implements Runnable {
 	public void run() {
 		// A blank or invalid name only shows an error. No image is drawn and no file is opened.
 		if (fileName.trim().length() == 0)
-			NavigationManager.getInstance().showError(Strings.fileNameMissing);
+			NavigationManager.getInstance().showError(Strings.nameEmpty);
 		else if (!TextUtil.hasNoCharsFrom(fileName, invalidChars))
-			NavigationManager.getInstance().showError(Strings.fileNameInvalid);
+			NavigationManager.getInstance().showError(Strings.invalidName);
 		else {
-			ProgressAlert exportAlert = new ProgressAlert(Strings.progressTitle, Strings.exportingMessage, -1, null);
+			ProgressAlert exportAlert = new ProgressAlert(Strings.busy, Strings.creatingImage, -1, null);
 			exportAlert.onSwitch(null);
 			String fullName = "file:///" + directory + fileName + ".png";
 			
@@ -70,16 +70,16 @@ public final class ImageExporter implements Runnable {
 			output.flush();
 			output.close();
 			fc.close();
-			NavigationManager.getInstance().showInfoAlert(Strings.exportDoneTitle, Strings.fileSaved + ": " + fileName, nextScreen);
+			NavigationManager.getInstance().showInfoAlert(Strings.saved, Strings.imageSavedAs + ": " + fileName, nextScreen);
 			}
 			catch (OutOfMemoryError oom) {
-				NavigationManager.getInstance().showError(Strings.exportFailed + ": " + Strings.outOfMemory);
+				NavigationManager.getInstance().showError(Strings.imageSaveError + ": " + Strings.outOfMemory);
 			}
 			catch (SecurityException e) {
-				NavigationManager.getInstance().showError(Strings.exportFailed);
+				NavigationManager.getInstance().showError(Strings.imageSaveError);
 			}
 			catch (Throwable t) {
-				NavigationManager.getInstance().showError(Strings.exportFailed);
+				NavigationManager.getInstance().showError(Strings.imageSaveError);
 			}
 		}
 	}

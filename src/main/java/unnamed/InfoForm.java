@@ -14,10 +14,10 @@ import javax.microedition.lcdui.StringItem;
 public final class InfoForm extends Form
 	implements CommandListener, ItemCommandListener {
 		
-	private Command okCommand = new Command(Strings.okLabel, Command.OK, 2);
-	private Command itemCommand = new Command(Strings.okLabel, Command.ITEM, 2);
+	private Command okCommand = new Command(Strings.ok, Command.OK, 2);
+	private Command itemCommand = new Command(Strings.ok, Command.ITEM, 2);
 
-	private StringItem infoItem = new StringItem(null, Strings.okLabel, Item.BUTTON);
+	private StringItem infoItem = new StringItem(null, Strings.ok, Item.BUTTON);
 	private final int index;
 
 	/**
@@ -25,7 +25,7 @@ public final class InfoForm extends Form
 	 */
 	public InfoForm(int index, 
 			final String info) {
-		super(Strings.infoTitle);
+		super(Strings.highScores);
 
 		this.index = index;
 		
@@ -45,7 +45,7 @@ public final class InfoForm extends Form
 			// The title item is added only when it is non-blank. Its label is itemPrefix, a space
 			// and the index.
 			if(!Triangle.isBlank(title = Game.lookupInfo("top"+this.index, info))) {
-				String label = Strings.itemPrefix + " " + Integer.toString(this.index); 
+				String label = Strings.level + " " + Integer.toString(this.index); 
 				
 				this.append(new StringItem(label, title));
 			}

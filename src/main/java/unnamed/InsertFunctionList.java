@@ -14,8 +14,8 @@ import javax.microedition.lcdui.TextField;
 public final class InsertFunctionList extends List
 		implements ActionHandler, CommandListener {
 	
-	private Command selectCommand = new Command(UiStrings.s, Command.ITEM, 0);
-	private Command infoCommand = new Command(UiStrings.i, Command.HELP, 0);
+	private Command selectCommand = new Command(Strings.insert, Command.ITEM, 0);
+	private Command infoCommand = new Command(Strings.help, Command.HELP, 0);
 	private TextField inputField;
 	private int listMode = 0;
 	/**
@@ -36,9 +36,9 @@ public final class InsertFunctionList extends List
 		"log(2, x)",
 		"*10^()",
 		"()",
-		UiStrings.Z,
-		UiStrings.ab,
-		UiStrings.ad
+		Strings.trigFunctions,
+		Strings.otherFunctions,
+		Strings.constants
 	};
 	private static String functionItems[] = {
 		"+",
@@ -54,9 +54,9 @@ public final class InsertFunctionList extends List
 		"log(2, x)",
 		"*10^()",
 		"()",
-		UiStrings.Z,
-		UiStrings.ab,
-		UiStrings.ad
+		Strings.trigFunctions,
+		Strings.otherFunctions,
+		Strings.constants
 	};
 	private static String trigItems[] = {
 		"sin(x)",
@@ -115,7 +115,7 @@ public final class InsertFunctionList extends List
 
 	public InsertFunctionList(TextField input, int mode) {
 		// loadItems replaces these items straight away.
-		super(UiStrings.s, Choice.IMPLICIT, basicItems, null);
+		super(Strings.insert, Choice.IMPLICIT, basicItems, null);
 		try {
 			this.inputField = input;
 			loadItems(mode);
@@ -179,23 +179,23 @@ public final class InsertFunctionList extends List
 			// In groups 2-4, every entry shows its group's help.
 			if (this.listMode < 2) {
 				if (this.getSelectedIndex() == this.itemCount() - 3) {
-					NavigationManager.getInstance().show(new HelpForm(UiStrings.Z,
-							UiStrings.aa));
+					NavigationManager.getInstance().show(new HelpForm(Strings.trigFunctions,
+							Strings.goniometricFunctionsText));
 				} else if (this.getSelectedIndex() == this.itemCount() - 2) {
-					NavigationManager.getInstance().show(new HelpForm(UiStrings.ab,
-							UiStrings.ac));
+					NavigationManager.getInstance().show(new HelpForm(Strings.otherFunctions,
+							Strings.otherFunctionsText));
 				} else if (this.getSelectedIndex() == this.itemCount() - 1) {
-					NavigationManager.getInstance().show(new HelpForm(UiStrings.ad,
-							UiStrings.ae));
+					NavigationManager.getInstance().show(new HelpForm(Strings.constants,
+							Strings.constantsText));
 				} else {
-					NavigationManager.getInstance().show(new HelpForm(UiStrings.X, UiStrings.Y));
+					NavigationManager.getInstance().show(new HelpForm(Strings.basicFunctions, Strings.basicFunctionsText));
 				}
 			} else if (this.listMode == 2) {
-				NavigationManager.getInstance().show(new HelpForm(UiStrings.Z, UiStrings.aa));
+				NavigationManager.getInstance().show(new HelpForm(Strings.trigFunctions, Strings.goniometricFunctionsText));
 			} else if (this.listMode == 3) {
-				NavigationManager.getInstance().show(new HelpForm(UiStrings.ab, UiStrings.ac));
+				NavigationManager.getInstance().show(new HelpForm(Strings.otherFunctions, Strings.otherFunctionsText));
 			} else if (this.listMode == 4) {
-				NavigationManager.getInstance().show(new HelpForm(UiStrings.ad, UiStrings.ae));
+				NavigationManager.getInstance().show(new HelpForm(Strings.constants, Strings.constantsText));
 			}
 		} else if (NavigationManager.isBackCommand(c)) {
 			// Back inside a sub-group returns to mode 0, even when the group was opened from mode

@@ -21,10 +21,10 @@ public class KeyboardSet {
             keyboards.put(keyDigits, digits);
 
             Keypad operators = new Keypad(getOperatorLayout());
-            operators.setKey(2, 1, Texts.variablesKey, keyVariables);
-            operators.setKey(2, 2, Texts.constantsKey, keyConstants);
+            operators.setKey(2, 1, Strings.equationsTab, keyVariables);
+            operators.setKey(2, 2, Strings.constantsTab, keyConstants);
             operators.setKey(3, 0, "<==", keyDigits);
-            operators.setKey(3, 1, Texts.trigKey, keyTrig);
+            operators.setKey(3, 1, Strings.trigTab, keyTrig);
             operators.setKey(3, 2, "==>", keyLogFuncs);
             keyboards.put(keyOperators, operators);
 
@@ -120,8 +120,8 @@ public class KeyboardSet {
     private final String[][] operatorLayout =
             {{"+", "-", "*"},
                     {"/()", "^()", "sqrt()"},
-                    {"*10^()", Texts.variablesKey, Texts.constantsKey},
-                    {"<==", Texts.trigKey, "==>"}};
+                    {"*10^()", Strings.equationsTab, Strings.constantsTab},
+                    {"<==", Strings.trigTab, "==>"}};
 
     private final String[][] logLayout =
             {{"ln()", "log(2,)", "root(3,)"},

@@ -20,9 +20,9 @@ public final class LanguageEnglish implements Refreshable {
 	 */
 	public final void update() {
 		UiStrings.pressAnyKey = "Press any key...";
-		UiStrings.plotFunction = "Plot function";
+		UiStrings.drawGraph = "Plot function";
 		UiStrings.calculator = "Calculator";
-		UiStrings.samples = "Samples";
+		UiStrings.examples = "Samples";
 		UiStrings.settings = "Settings";
 		UiStrings.help = "Help";
 		UiStrings.about = "About...";
@@ -33,20 +33,20 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.equations = "Equations";
 		UiStrings.plot = "Plot";
 		UiStrings.addEquation = "Add Equation";
-		UiStrings.addEqn = "Add Eqn";
-		UiStrings.deleteLastEqn = "Delete last Eqn";
-		UiStrings.delEqn = "Del Eqn";
+		UiStrings.addEquationShort = "Add Eqn";
+		UiStrings.removeLastEquation = "Delete last Eqn";
+		UiStrings.removeEquation = "Del Eqn";
 		UiStrings.insert = "Insert";
 		UiStrings.insertFunction = "Insert function";
 		UiStrings.newItem = "New";
 		UiStrings.save = "Save";
 		UiStrings.load = "Load";
-		UiStrings.xMinimum = "x minimum";
-		UiStrings.xMaximum = "x maximum";
+		UiStrings.xMin = "x minimum";
+		UiStrings.xMax = "x maximum";
 		UiStrings.equation = "Equation";
-		UiStrings.showNullPoints = "Show null points";
-		UiStrings.showDerivate = "Show derivate";
-		UiStrings.showSecondDerivate = "Show 2nd derivate";
+		UiStrings.showZeros = "Show null points";
+		UiStrings.showDerivative = "Show derivate";
+		UiStrings.showSecondDerivative = "Show 2nd derivate";
 		UiStrings.showIntegral = "Show integral";
 		UiStrings.function = "Function";
 		// This has the same text as equations but is a separate field, so a translation can word
@@ -58,11 +58,11 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.stopEvaluation = "Stop function evaluation";
 		UiStrings.table = "Table";
 		UiStrings.note = "Note";
-		UiStrings.functionTable = "Function Table";
-		UiStrings.functionLabel = "f";
+		UiStrings.graphTable = "Function Table";
+		UiStrings.fLabel = "f";
 		UiStrings.calculatedUpTo = "Calculated up to";
 		UiStrings.decimals = "decimals";
-		UiStrings.settingsHint = "Go to Settings to set the number of decimals.";
+		UiStrings.decimalsHint = "Go to Settings to set the number of decimals.";
 		UiStrings.author = "Author";
 		UiStrings.authorName = "Alex Example, Sampletown, Exampleland";
 		UiStrings.website = "Website";
@@ -87,7 +87,7 @@ public final class LanguageEnglish implements Refreshable {
 				+ "* product\n" + "/ division\n" + "^ power\n"
 				+ "sqrt(x): square root of x\n" + "log(x): tenth logarithm\n"
 				+ "ln(x): natural logarithm\n";
-		UiStrings.goniometricFunctions = "Goniometric functions";
+		UiStrings.trigFunctions = "Goniometric functions";
 		UiStrings.goniometricFunctionsText = "sin(x): sine\n" + "cos(x): cosine\n"
 				+ "tan(x): tangent\n" + "asin(x): arc sine\n"
 				+ "acos(x): arc cosine\n" + "atan(x): arc tan\n"
@@ -114,10 +114,10 @@ public final class LanguageEnglish implements Refreshable {
 				+ "FV(i,t,x): Future Value\n";
 		UiStrings.constants = "Constants";
 		UiStrings.constantsText = "pi: the number pi\ne: the number e\nNa: Avogadro constant\nq: Elementary charge\nh: Planck constant\nF: Faraday constant\nG: Gravitational constant\np: Permittivity of vacuum\nm: Permeability of vacuum\n";
-		UiStrings.addSample = "Add sample";
+		UiStrings.addExample = "Add sample";
 		UiStrings.name = "Name";
 		UiStrings.sampleSaved = "Sample Saved";
-		UiStrings.sampleSavedText = "The sample has been saved";
+		UiStrings.exampleSavedMessage = "The sample has been saved";
 		UiStrings.result = "Result";
 		UiStrings.formula = "Formula";
 		// Other labels are built from this text. replaceFirst turns "x" into "x/t", and replace
@@ -134,22 +134,22 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.evaluatingFunction = "Evaluating function...";
 		UiStrings.show = "Show";
 		UiStrings.delete = "Delete";
-		UiStrings.resetToDefaults = "Reset to defaults";
+		UiStrings.restoreDefaults = "Reset to defaults";
 		UiStrings.language = "Language";
 		UiStrings.visualSettings = "Visual settings";
 		UiStrings.showGrid = "Show grid";
 		UiStrings.showGridNumbers = "Show grid numbers";
-		UiStrings.showAxis = "Show axis";
+		UiStrings.showAxes = "Show axis";
 		UiStrings.showAxisNumbers = "Show axis numbers";
 		UiStrings.precisionSettings = "Precision settings";
 		UiStrings.blackBackground = "Black background";
 		UiStrings.calculateCriticalPoints = "Calculate critical points (slower)";
-		UiStrings.numberDecimals = "Number decimals";
+		UiStrings.decimalCount = "Number decimals";
 		UiStrings.invalidBrackets = "Invalid brackets";
 		UiStrings.invalidPart = "Invalid part";
 		UiStrings.invalidParameterCount = "Invalid number of parameters";
 		UiStrings.invalidReference = "Invalid reference to other equation";
-		UiStrings.invalidReferenceHint = "You can only refer to previous equations";
+		UiStrings.onlyPreviousEquations = "You can only refer to previous equations";
 		UiStrings.red = "Red";
 		UiStrings.green = "Green";
 		UiStrings.blue = "Blue";
@@ -160,26 +160,26 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.purple = "Purple";
 		UiStrings.white = "White";
 		UiStrings.black = "Black";
-		UiStrings.grey = "Grey";
-		UiStrings.lightGrey = "Light Grey";
-		UiStrings.darkGrey = "Dark Grey";
-		UiStrings.errorInEquation = "Error in equation";
+		UiStrings.gray = "Grey";
+		UiStrings.lightGray = "Light Grey";
+		UiStrings.darkGray = "Dark Grey";
+		UiStrings.equationError = "Error in equation";
 		UiStrings.criticalPointsError = "Error while calculating critical points.";
-		UiStrings.leftScreenMargin = "left screen margin";
-		UiStrings.rightScreenMargin = "right screen margin";
+		UiStrings.leftScreenEdge = "left screen margin";
+		UiStrings.rightScreenEdge = "right screen margin";
 		UiStrings.intersection = "intersection";
-		UiStrings.nullpoint = "nullpoint";
+		UiStrings.zeroPoint = "nullpoint";
 		UiStrings.yAxisIntersection = "y-axis intersection";
 		UiStrings.minimum = "minimum";
 		UiStrings.maximum = "maximum";
 		UiStrings.inflectionPoint = "inflection point";
-		UiStrings.climbingSine = "Climbing sine";
-		UiStrings.cubicalFunction = "Cubical function";
+		UiStrings.risingSine = "Climbing sine";
+		UiStrings.cubicFunction = "Cubical function";
 		UiStrings.dampedOscillation = "Damped oscillation";
 		UiStrings.discreteFunctions = "Discrete functions";
 		UiStrings.exponential = "Exponential";
 		UiStrings.gaussCurve = "Gauss curve";
-		UiStrings.hyperboles = "Hyperboles";
+		UiStrings.hyperbolas = "Hyperboles";
 		UiStrings.linearSine = "Lineair sine";
 		UiStrings.parabolas = "Paraboles";
 		UiStrings.rainbow = "Rainbow";
@@ -196,15 +196,15 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.imageWidth = "Image width";
 		UiStrings.imageHeight = "Image heigth";
 		UiStrings.nameEmpty = "Name must not be empty";
-		UiStrings.goniometricExponential = "Goniometric exponential function";
+		UiStrings.trigExponential = "Goniometric exponential function";
 		UiStrings.path = "Path";
 		UiStrings.changePath = "Change path";
 		UiStrings.change = "Change";
 		UiStrings.select = "Select";
-		UiStrings.chooseDir = "Choose dir";
+		UiStrings.chooseDirectory = "Choose dir";
 		UiStrings.imageSaveError = "Error while saving image";
-		UiStrings.notEnoughMemory = "Not enough memory error";
-		UiStrings.rightTermError = "The right term of the equation cannot contain x";
+		UiStrings.outOfMemory = "Not enough memory error";
+		UiStrings.rightSideContainsX = "The right term of the equation cannot contain x";
 		UiStrings.fullScreen = "Full screen";
 		UiStrings.fontSize = "Font size";
 		UiStrings.small = "Small";
@@ -213,12 +213,12 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.drawingSteps = "Number drawing steps:";
 		// The quoted form separates the two equations with ';', the same notation used in
 		// equationsHelp.
-		UiStrings.parametricFormatHint = "Parametric equations should be of the form \"x=t;y=t\".";
+		UiStrings.parametricHint = "Parametric equations should be of the form \"x=t;y=t\".";
 		UiStrings.noCriticalPoints = "No critical points found";
 		UiStrings.parametricEquations = "Parametric equations";
 		UiStrings.polarEquations = "Polar equations";
-		UiStrings.continueItem = "Continue";
-		UiStrings.getGraphViewerHint = "Surf to www.plotapp.example/get and type in the id shown below.";
+		UiStrings.continueLabel = "Continue";
+		UiStrings.registrationHint = "Surf to www.plotapp.example/get and type in the id shown below.";
 		UiStrings.getGraphViewer3D = "Get GraphViewer 3D";
 		UiStrings.getGraphViewerOnline = "Get GraphViewer online";
 		UiStrings.angles = "Angles";
@@ -229,22 +229,22 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.plotting3D = "Plotting 3D function...";
 		UiStrings.chair = "Chair";
 		UiStrings.fractal = "Fractal";
-		UiStrings.hyperbole3D = "Hyperbole 3D";
+		UiStrings.hyperbola3D = "Hyperbole 3D";
 		UiStrings.product3D = "Product 3D";
 		UiStrings.flower = "Flower";
 		UiStrings.cone = "Cone";
 		UiStrings.sphere = "Sphere";
 		UiStrings.sine3D = "Sine 3D";
-		UiStrings.correctSyntax = "Correct syntax: sum(a, b, f(k,x,y)) with a and b integers";
+		UiStrings.sumSyntax = "Correct syntax: sum(a, b, f(k,x,y)) with a and b integers";
 		UiStrings.showSampleIcons = "Show sample icons";
 		UiStrings.sampleIconWidth = "Sample icon width";
 		UiStrings.sampleIconHeight = "Sample icon height";
-		UiStrings.confirmDelete = "Are you sure you want to delete sample #1?";
-		UiStrings.plotFunction3D = "Plot function 3D";
-		UiStrings.loadingSamples = "Loading samples...";
-		UiStrings.triExt = "TRI";
-		UiStrings.cstExt = "CST";
-		UiStrings.eqnExt = "EQN";
+		UiStrings.confirmDeleteExample = "Are you sure you want to delete sample #1?";
+		UiStrings.plot3D = "Plot function 3D";
+		UiStrings.loadingExamples = "Loading samples...";
+		UiStrings.trigTab = "TRI";
+		UiStrings.constantsTab = "CST";
+		UiStrings.equationsTab = "EQN";
 		UiStrings.history = "History";
 		UiStrings.clear = "Clear";
 		// The letters here name variables: T is the polar angle, and t and u are the parametric
@@ -259,13 +259,13 @@ public final class LanguageEnglish implements Refreshable {
 				+ "x=f(t,u);y=f(t,u);z=f(t,u): parametric equation with parameters t and u\n";
 		UiStrings.id = "ID";
 		UiStrings.key = "Key";
-		UiStrings.illegalKey = "Illegal key";
-		UiStrings.paymentError = "Uncompleted Payment. Please try again later.";
+		UiStrings.invalidKey = "Illegal key";
+		UiStrings.paymentIncomplete = "Uncompleted Payment. Please try again later.";
 		UiStrings.quiz = "Quiz";
 		UiStrings.startQuiz = "Start quiz";
-		UiStrings.highscores = "Highscores";
-		UiStrings.findEquationHint = "Find the equation that corresponds to the given curve";
-		UiStrings.findCurveHint = "Find the curve that matches the given equation";
+		UiStrings.highScores = "Highscores";
+		UiStrings.findEquationForCurve = "Find the equation that corresponds to the given curve";
+		UiStrings.findCurveForEquation = "Find the curve that matches the given equation";
 		UiStrings.showTooltips = "Show tooltips";
 		UiStrings.level = "Level";
 		UiStrings.correctAnswer = "Correct answer";
@@ -273,10 +273,10 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.answerNumber = "Answer #";
 		UiStrings.nextQuestion = "Next question";
 		UiStrings.score = "Score";
-		UiStrings.oldHighscore = "Old highscore:";
-		UiStrings.currentHighscore = "Current highscore:";
-		UiStrings.newHighscore = "New highscore";
-		UiStrings.shareHighscores = "Share highscores";
+		UiStrings.oldHighScore = "Old highscore:";
+		UiStrings.currentHighScore = "Current highscore:";
+		UiStrings.newHighScore = "New highscore";
+		UiStrings.shareScores = "Share highscores";
 		UiStrings.topscoresError = "Error while downloading topscores";
 		UiStrings.challengeFriend = "Challenge a friend";
 		UiStrings.friendPhone = "Friend's phonenumber";
@@ -286,5 +286,8 @@ public final class LanguageEnglish implements Refreshable {
 		UiStrings.oldCalculator = "Old calculator";
 		UiStrings.checkUpdates = "Check for updates";
 		UiStrings.updateError = "An error occured while checking for updates.";
+		UiStrings.appName = "GraphViewer";
+		UiStrings.mainMenu = "Main menu";
+		UiStrings.processing = "Processing payment...";
 	}
 }

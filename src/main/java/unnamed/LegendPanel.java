@@ -114,7 +114,7 @@ public final class LegendPanel
         return Color.red();
       }
       else {
-        return new Color(128, 128, 128,UiStrings.aK);
+        return new Color(128, 128, 128,Strings.gray);
       }
     }
 

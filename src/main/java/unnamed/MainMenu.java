@@ -13,7 +13,7 @@ public final class MainMenu extends List implements CommandListener {
 
 	public MainMenu(){
 		super("GraphViewer", Choice.IMPLICIT);
-        selectCommand = new Command(Strings.c, Command.ITEM, 0);
+        selectCommand = new Command(Strings.ok, Command.ITEM, 0);
 		try{
             // Selecting an entry delivers this command instead of List.SELECT_COMMAND.
             // commandAction compares it by identity.
@@ -23,14 +23,14 @@ public final class MainMenu extends List implements CommandListener {
 
 			// The order of these entries fixes the indices 0 to 6 tested in commandAction. Adding
 			// or reordering entries must update both places.
-			append(Strings.e, GraphicsUtil.loadImage("/paraboles.png"));
-            append(Strings.cz, GraphicsUtil.loadImage("/graph3d.png"));
-			append(Strings.f, GraphicsUtil.loadImage("/calculator.png"));
-			append(Strings.cI, GraphicsUtil.loadImage("/quiz.png"));
-			append(Strings.g, GraphicsUtil.loadImage("/hyperboles.png"));
+			append(Strings.drawGraph, GraphicsUtil.loadImage("/paraboles.png"));
+            append(Strings.plot3D, GraphicsUtil.loadImage("/graph3d.png"));
+			append(Strings.calculator, GraphicsUtil.loadImage("/calculator.png"));
+			append(Strings.quiz, GraphicsUtil.loadImage("/quiz.png"));
+			append(Strings.examples, GraphicsUtil.loadImage("/hyperboles.png"));
 
-			append(Strings.h, GraphicsUtil.loadImage("/settings.png"));
-			append(Strings.i, GraphicsUtil.loadImage("/help.png"));
+			append(Strings.settings, GraphicsUtil.loadImage("/settings.png"));
+			append(Strings.help, GraphicsUtil.loadImage("/help.png"));
 
 			// Leaves the first entry highlighted when the menu opens.
 			setSelectedIndex(0, true);

@@ -23,18 +23,18 @@ public final class MainMenu2 extends List implements ActionHandler, CommandListe
 
 private MainMenu2()
 {
-	super(Strings.quizMenuTitle, IMPLICIT);
+	super(Strings.quiz, IMPLICIT);
 	addCommand(NavigationManager.backCommand());
 	this.setSelectCommand(selectCommand);
 	setCommandListener(this);
-	append(Strings.quiz, GraphicsUtil.loadImage("/quiz.png"));
+	append(Strings.startQuiz, GraphicsUtil.loadImage("/quiz.png"));
 	append(Strings.settings, GraphicsUtil.loadImage("/settings.png"));
-	append(Strings.highscores, GraphicsUtil.loadImage("/highscores.png"));
-	append(Strings.globalHighscores, GraphicsUtil.loadImage("/highscores_global.png"));
+	append(Strings.highScores, GraphicsUtil.loadImage("/highscores.png"));
+	append(Strings.shareScores, GraphicsUtil.loadImage("/highscores_global.png"));
 	SavedItem record = HighScores.getInstance().getLowestEntry();
 	// Item 4 is added only when a lowest high-score entry exists when the menu is first built.
 	if (record != null)
-		append(Strings.challengeBestScore, null);
+		append(Strings.challengeFriend, null);
 		
 	// After these calls the first item is the one selected.
 	setSelectedIndex(0, true);
@@ -103,7 +103,7 @@ public void commandAction(Command c, Displayable d) {
 				String result = HighScores.getInstance().submitScores();
 				// A blank reply from the submit call is reported as a failure.
 				if (StringUtil.isBlank(result))
-					NavigationManager.getInstance().showError(Strings.submitFailed);
+					NavigationManager.getInstance().showError(Strings.topscoresError);
 				else
 					NavigationManager.getInstance().show(new HighscoreMenu(result));
 			}

@@ -24,7 +24,7 @@ public final class MemoryForm extends Form implements CommandListener, ItemComma
     private StringItem memoryItem;
 
     public MemoryForm() {
-        super(Strings.bestResults);
+        super(Strings.highScores);
         memoryItem = new StringItem(null, Strings.ok, Item.BUTTON);
         // Any exception during setup is swallowed, which can leave the form without its listener
         // or content.

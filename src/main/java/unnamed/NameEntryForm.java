@@ -14,15 +14,15 @@ import javax.microedition.lcdui.TextField;
  */
 public final class NameEntryForm extends Form implements DisplayCallback,CommandListener,ItemCommandListener
 {
-	private Command backCommand=new Command(Strings.backText,Command.BACK,0);
-	private Command okCommand=new Command(Strings.saveText,Command.OK,0);
-	private Command saveCommand=new Command(Strings.saveText,Command.ITEM,0);
-	private TextField nameField=new TextField(Strings.nameLabel,"",50,TextField.NON_PREDICTIVE); //$NON-NLS-1$
-	private StringItem saveItem=new StringItem("",Strings.saveText,Item.BUTTON); //$NON-NLS-1$
+	private Command backCommand=new Command(Strings.back,Command.BACK,0);
+	private Command okCommand=new Command(Strings.save,Command.OK,0);
+	private Command saveCommand=new Command(Strings.save,Command.ITEM,0);
+	private TextField nameField=new TextField(Strings.name,"",50,TextField.NON_PREDICTIVE); //$NON-NLS-1$
+	private StringItem saveItem=new StringItem("",Strings.save,Item.BUTTON); //$NON-NLS-1$
 	private Displayable previousScreen;
 	private Bounds target;
 	public NameEntryForm(Bounds target) {
-		super(Strings.formTitle);
+		super(Strings.addExample);
 		this.target=target;
 		// The screen shown when this form is built is where the info alert returns after a save,
 		// not wherever navigation is at save time.
@@ -53,7 +53,7 @@ public final class NameEntryForm extends Form implements DisplayCallback,Command
 			}
 			target.name=name;
 			app.addSample(target);
-			nav.showInfoAlert(Strings.savedTitle,Strings.savedPrefix+": "+name,previousScreen); //$NON-NLS-1$
+			nav.showInfoAlert(Strings.sampleSaved,Strings.exampleSavedMessage+": "+name,previousScreen); //$NON-NLS-1$
 		} else if(c==backCommand) {
 			nav.goBack();
 		}

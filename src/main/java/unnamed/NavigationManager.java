@@ -35,7 +35,7 @@ public final class NavigationManager {
 	 * command reaches goBack.
 	 */
 	public static final Command backCommand() {
-		return new Command(Strings.backLabel, Command.BACK, -5);
+		return new Command(Strings.back, Command.BACK, -5);
 	}
 
 	public static final boolean isBackCommand(Command command) {
@@ -46,7 +46,7 @@ public final class NavigationManager {
 	}
 	
 	public static final Command exitCommand() {
-		return new Command(Strings.exitLabel, Command.EXIT, 0);
+		return new Command(Strings.exit, Command.EXIT, 0);
 	}
 	
 	/**
@@ -274,7 +274,7 @@ public final class NavigationManager {
 	}
 
 	public final void showErrorAlert(String text, Displayable next) {
-		Alert alert = new Alert(Strings.errorTitle, text, null, AlertType.ERROR);
+		Alert alert = new Alert(Strings.error, text, null, AlertType.ERROR);
 		// Stays until the user dismisses it.
 		alert.setTimeout(Alert.FOREVER);
 		showAlert(alert, next);

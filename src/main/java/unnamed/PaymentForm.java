@@ -16,15 +16,15 @@ import javax.microedition.lcdui.StringItem;
 public final class PaymentForm extends Form implements CommandListener, ItemCommandListener {
 
     private StringItem messageItem  = new StringItem(null, null, Item.PLAIN);
-    private StringItem continueItem = new StringItem(null, UiStrings.continueText, Item.BUTTON);
-    private Command continueCommand = new Command(UiStrings.continueText, Command.OK, 2);
-    private Command onlineCommand   = new Command(UiStrings.getGraphViewerOnline, Command.SCREEN, 2);
-    private Command continueItemCommand = new Command(UiStrings.continueText, Command.ITEM, 2);
+    private StringItem continueItem = new StringItem(null, Strings.continueLabel, Item.BUTTON);
+    private Command continueCommand = new Command(Strings.continueLabel, Command.OK, 2);
+    private Command onlineCommand   = new Command(Strings.getGraphViewerOnline, Command.SCREEN, 2);
+    private Command continueItemCommand = new Command(Strings.continueLabel, Command.ITEM, 2);
     private PurchaseUrl response;
 
     /** Construct the payment screen. */
     public PaymentForm() {
-        super(UiStrings.getGraphViewer3D);
+        super(Strings.getGraphViewer3D);
 
         try {
             setCommandListener(this);
@@ -133,16 +133,16 @@ public final class PaymentForm extends Form implements CommandListener, ItemComm
             else if ("error".equalsIgnoreCase(status))
                 throw new Exception(form.response.getField("message"));
             else if ("pay".equalsIgnoreCase(status))
-                throw new Exception(UiStrings.unfinishedPayment);
+                throw new Exception(Strings.paymentIncomplete);
 
             FunctionEditForm form2 = FunctionEditForm.getInstance();
             if (form2 != null)
                 NavigationManager.getInstance().show(form2);
             else
-                NavigationManager.getInstance().showErrorAlert(UiStrings.invalidKey, GraphViewer.mainMenu);
+                NavigationManager.getInstance().showErrorAlert(Strings.invalidKey, GraphViewer.mainMenu);
         }
         catch (Exception e) {
-            NavigationManager.getInstance().showErrorAlert(UiStrings.unfinishedPayment, new ErrorScreen());
+            NavigationManager.getInstance().showErrorAlert(Strings.paymentIncomplete, new ErrorScreen());
         }
     }
 }

@@ -16,14 +16,14 @@ import javax.microedition.lcdui.StringItem;
  */
 public final class PhoneForm extends Form implements CommandListener, ItemCommandListener {
     private StringItem messageItem = new StringItem(null, null, Item.PLAIN);
-    private StringItem phoneItem = new StringItem(null, UiStrings.labelCall, Item.BUTTON);
-    private Command callCommand = new Command(UiStrings.labelCall, Command.OK, 2);
-    private Command callNowCommand = new Command(UiStrings.labelCall, Command.ITEM, 2);
-    private Command cancelCommand = new Command(UiStrings.labelCancel, Command.SCREEN, 2);
+    private StringItem phoneItem = new StringItem(null, Strings.continueLabel, Item.BUTTON);
+    private Command callCommand = new Command(Strings.continueLabel, Command.OK, 2);
+    private Command callNowCommand = new Command(Strings.continueLabel, Command.ITEM, 2);
+    private Command cancelCommand = new Command(Strings.getGraphViewerOnline, Command.SCREEN, 2);
     private PurchaseUrl resources;
     
     public PhoneForm(PurchaseUrl resources) {
-        super(UiStrings.titlePhone);
+        super(Strings.getGraphViewer3D);
         this.resources = resources;
         
         // Any failure while building the form shows the error screen instead of a half-built form.

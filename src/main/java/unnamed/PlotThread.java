@@ -11,7 +11,7 @@ final class PlotThread extends Thread {
 	public final void run() {
 		try {
 			Config.brightnessBase = 0;
-			ProgressDialog progressDialog = new ProgressDialog(UiStrings.busy, UiStrings.plotting3D, -1, null);	
+			ProgressDialog progressDialog = new ProgressDialog(Strings.busy, Strings.plotting3D, -1, null);	
 			progressDialog.onSwitch(null);
 			PlotView plotView = new PlotView(this.owner.getFunctionModel());
 			plotView.repaint();

@@ -38,7 +38,7 @@ public final class ProgressAlert implements ScreenCallback, DisplayCallback, Com
         this.callback = actionCallback;
     }
 
-    public void update() {
+    public void onAction() {
         // Each call advances a bounded gauge by one step.
         if(gauge.getMaxValue() != Gauge.INDEFINITE)
             gauge.setValue(gauge.getValue()+1);
@@ -46,7 +46,7 @@ public final class ProgressAlert implements ScreenCallback, DisplayCallback, Com
 
     public void onClose() {
         if(callback != null)
-            callback.run();
+            callback.execute();
         else
             NavigationManager.getInstance().show(returnScreen);
     }
@@ -74,7 +74,7 @@ public final class ProgressAlert implements ScreenCallback, DisplayCallback, Com
         // With no result callback set, the screen the command came from is shown instead.
         if(command == cancelCommand || command == Alert.DISMISS_COMMAND)
             if(commandCallback != null)
-                commandCallback.run();
+                commandCallback.execute();
             else
                 NavigationManager.getInstance().show(screen);
     }

@@ -25,7 +25,7 @@ public final class ResultLoader implements Runnable {
 			ViewHighScoresAction stopCommand = new ViewHighScoresAction(this);
 			StopGameAction cancelCommand = new StopGameAction(this);
 			// The progress total comes from loader.countWork().
-			ScreenCallback progress = new ProgressAlert(Strings.appName, Strings.loadingText, loader.countWork(), stopCommand);
+			ScreenCallback progress = new ProgressAlert(Strings.appName, Strings.calculatingTable, loader.countWork(), stopCommand);
 			progress.onResult(true, cancelCommand);
 			progress.onSwitch(null);
 
@@ -34,7 +34,7 @@ public final class ResultLoader implements Runnable {
 			Vector roots;
 			// A null or empty result shows an error and stops without touching the view.
 			if((roots = loader.getPoints(progress)) == null || roots.size()==0) {
-				NavigationManager.getInstance().showError(Strings.noRootsMessage);
+				NavigationManager.getInstance().showError(Strings.noCriticalPoints);
 				return;
 			}
 			
@@ -46,7 +46,7 @@ public final class ResultLoader implements Runnable {
 				
 				// Format per root: rootPrefix, index label, "(root, value)", then ":\n  label"
 				// when a label exists, then a newline.
-				br.append(Strings.rootPrefix);
+				br.append(Strings.fLabel);
 				br.append(root.indexLabel());
 				br.append("(");
 				br.append(root.rootText());
@@ -64,7 +64,7 @@ public final class ResultLoader implements Runnable {
 
 			int padding = AppSettings.getPadding();
 			// The info text embeds the current padding setting.
-			view.infoItem.setText(Strings.resultsPrefix+" "+padding+" "+Strings.resultsMiddle+".\n"+Strings.resultsFooter);
+			view.infoItem.setText(Strings.calculatedUpTo+" "+padding+" "+Strings.decimals+".\n"+Strings.decimalsHint);
 			
 			// Closed only after both view items are set.
 			progress.onClose();

@@ -4,13 +4,13 @@ package unnamed;
  * Stateless provider: all of its text goes into the shared static fields of Strings, so it needs
  * no instance data.
  */
-public final class RussianLocalization implements LanguageProvider {
+public final class RussianLocalization implements Refreshable {
 
 	/**
 	 * Returns a fixed English name that does not depend on loadStrings, so it can be shown before
 	 * this language has been loaded.
 	 */
-	public final String getLanguageName() {
+	public final String getTitle() {
 		return "Russian";
 	}
 
@@ -18,7 +18,7 @@ public final class RussianLocalization implements LanguageProvider {
 	 * Overwrites the static fields of Strings in place. Any field not assigned here keeps whatever
 	 * an earlier provider set.
 	 */
-	public final void loadStrings() {
+	public final void update() {
 		Strings.pressAnyKey = "Нажмите любую кнопку";
 		Strings.mainMenu = "Главное меню";
 		Strings.graph = "График";

@@ -13,7 +13,7 @@ import javax.microedition.rms.RecordStoreNotFoundException;
 public final class SampleLibrary {
     
     /**
-     * One shared object. createDefaultSamples renames it to Strings.bn and puts this same instance
+     * One shared object. createDefaultSamples renames it to Strings.sine3D and puts this same instance
      * into every default list it builds, so a change to it shows up in each of them.
      */
     public static final Bounds sine3D = new Bounds(
@@ -45,68 +45,68 @@ public final class SampleLibrary {
     private static Vector createDefaultSamples() {
         Vector defaultSamples = new Vector(30);
         defaultSamples.addElement(new Bounds(
-            Strings.cr, 
+            Strings.chair, 
             new String[] { "z=(4x^2-5x-3)-(y^3+2y^2+5y-3)" },
             true, -10, 10, -10, 10, -800, 800, -10, 10,
             false, false, false, false));
-        defaultSamples.addElement(new Bounds(Strings.aX, new String[] { "y=sin(israd(x))+x", "y=sin(israd(x))-x", "y=-sin(israd(x))-x", "y=-sin(israd(x))+x" }, -3.2, 3.2, -3.2, 3.2));
+        defaultSamples.addElement(new Bounds(Strings.risingSine, new String[] { "y=sin(israd(x))+x", "y=sin(israd(x))-x", "y=-sin(israd(x))-x", "y=-sin(israd(x))+x" }, -3.2, 3.2, -3.2, 3.2));
         defaultSamples.addElement(new Bounds(
-            Strings.bm, 
+            Strings.cone, 
             new String[] { "z=-sqrt(x^2+y^2)+2.3" },
             true, -2, 2, -2, 2, 0, 2, -10, 10,
             false, false, false, false));
-        defaultSamples.addElement(new Bounds(Strings.aY, new String[] { "y=-0.01x^3+0.1x^2+x-2" }, -15, 20, -5, 10, -10, 10, false, true, true, false));
-        defaultSamples.addElement(new Bounds(Strings.aZ, new String[] { "y=10e^(-0.2x)sin(israd(2x))", "y=10e^(-0.2x)", "y=-10e^(-0.2x)" }, 0, 20, -10, 10));
-        defaultSamples.addElement(new Bounds(Strings.ba, new String[] { "y=x%3", "", "y=frac(x-1)+1", "", "y=ceil(x)", "y=floor(x)" }, 0.99, 3.02, 0.99, 3.02));
-        defaultSamples.addElement(new Bounds(Strings.bb, new String[] { "y=e^(x)", "y=ln(x)", "y=x"}, -3, 3, -3, 3));
+        defaultSamples.addElement(new Bounds(Strings.cubicFunction, new String[] { "y=-0.01x^3+0.1x^2+x-2" }, -15, 20, -5, 10, -10, 10, false, true, true, false));
+        defaultSamples.addElement(new Bounds(Strings.dampedOscillation, new String[] { "y=10e^(-0.2x)sin(israd(2x))", "y=10e^(-0.2x)", "y=-10e^(-0.2x)" }, 0, 20, -10, 10));
+        defaultSamples.addElement(new Bounds(Strings.discreteFunctions, new String[] { "y=x%3", "", "y=frac(x-1)+1", "", "y=ceil(x)", "y=floor(x)" }, 0.99, 3.02, 0.99, 3.02));
+        defaultSamples.addElement(new Bounds(Strings.exponential, new String[] { "y=e^(x)", "y=ln(x)", "y=x"}, -3, 3, -3, 3));
         defaultSamples.addElement(new Bounds(
-            Strings.cs, 
+            Strings.fractal, 
             new String[] { "z=sin(israd(xy))cos(israd(abs(x+y)))" },
             true, -3, 3, -3, 3, -0.8, 0.8, -10, 10,
             false, false, false, false));
-        defaultSamples.addElement(new Bounds(Strings.bd, new String[] {"y=1/x", "y=4*f(1)", "y=6*f(1)", "y=2*f(1)", "y=3*f(1)", "y=5*f(1)", "y=7*f(1)"}, 0, 4, 0, 4));
+        defaultSamples.addElement(new Bounds(Strings.hyperbolas, new String[] {"y=1/x", "y=4*f(1)", "y=6*f(1)", "y=2*f(1)", "y=3*f(1)", "y=5*f(1)", "y=7*f(1)"}, 0, 4, 0, 4));
         defaultSamples.addElement(new Bounds(
-                Strings.ct, 
+                Strings.hyperbola3D, 
                 new String[] { "z=1/(xy)" },
                 true, -1, 1, -1, 1, -10, 10, -10, 10,
                 false, false, false, false));
-        defaultSamples.addElement(new Bounds(Strings.bc, new String[] { "y=1/(0.4sqrt(2pi))e^(-0.5((x-1)/0.4)^2)" }, -0.5, 3, -1.6, 1.6, -10, 10, false, true, false, false));
-        defaultSamples.addElement(new Bounds(Strings.be, new String[] { "y=xsin(israd(x))", "y=x", "y=-x" }, -10, 10, -10, 10));
-        defaultSamples.addElement(new Bounds(Strings.bK, new String[] { "y=3^(2sin(israd(x)))" }, 0, 10, 0, 20, -10, 10, false, false, false, true));
-        defaultSamples.addElement(new Bounds(Strings.bv, new String[] { "y=sinh(x)", "y=f(1)+3", "y=f(1)+5", "y=f(1)+1", "y=f(1)+2", "y=f(1)+4", "y=f(1)+6" }, -5, 5, -10, 10));
-        defaultSamples.addElement(new Bounds(Strings.bf, new String[] { "y=0.2x^2-5", "y=-0.1xx+6", "y=-0.3xx-3" }, -10, 10, -10, 10));
-        defaultSamples.addElement(new Bounds(Strings.ca, 
+        defaultSamples.addElement(new Bounds(Strings.gaussCurve, new String[] { "y=1/(0.4sqrt(2pi))e^(-0.5((x-1)/0.4)^2)" }, -0.5, 3, -1.6, 1.6, -10, 10, false, true, false, false));
+        defaultSamples.addElement(new Bounds(Strings.linearSine, new String[] { "y=xsin(israd(x))", "y=x", "y=-x" }, -10, 10, -10, 10));
+        defaultSamples.addElement(new Bounds(Strings.trigExponential, new String[] { "y=3^(2sin(israd(x)))" }, 0, 10, 0, 20, -10, 10, false, false, false, true));
+        defaultSamples.addElement(new Bounds(Strings.muscle, new String[] { "y=sinh(x)", "y=f(1)+3", "y=f(1)+5", "y=f(1)+1", "y=f(1)+2", "y=f(1)+4", "y=f(1)+6" }, -5, 5, -10, 10));
+        defaultSamples.addElement(new Bounds(Strings.parabolas, new String[] { "y=0.2x^2-5", "y=-0.1xx+6", "y=-0.3xx-3" }, -10, 10, -10, 10));
+        defaultSamples.addElement(new Bounds(Strings.parametricEquations, 
                 new String[] { "x=tsin(israd(t));y=tcos(israd(t))", "x=2tsin(israd(t));y=2tcos(israd(t))", "x=3tsin(israd(t));y=3tcos(israd(t))" },
                 -10, 10, -10, 10, -30, 30,
                 false, false, false, false));
-        defaultSamples.addElement(new Bounds(Strings.ca + " 3D", 
+        defaultSamples.addElement(new Bounds(Strings.parametricEquations + " 3D", 
                 new String[] { "x=tsin(israd(t));y=u;z=tcos(israd(t))" },
                 true, -20, 20, 0, 20, -15, 15, 0, 20,
                 false, false, false, false));
         defaultSamples.addElement(new Bounds(
-            Strings.cu, 
+            Strings.product3D, 
             new String[] { "z=-xy" },
             true, -10, 10, -10, 10, -30, 30, -10, 10, 
             false, false, false, false));
         defaultSamples.addElement(new Bounds(
-            Strings.cb, 
+            Strings.polarEquations, 
             new String[] { "r=cos(israd(4t))", "r=2f(1)", "r=3f(1)" },
             -3, 3, -3, 3, -4, 4,
             false, false, false, false));
-        defaultSamples.addElement(new Bounds(Strings.bg, new String[] { "x^2+y^2=10", "f(1)-3", "f(1)-5", "f(1)-1","f(1)-2","f(1)-4","f(1)-6" }, -4, 4, -4, 6));
-        defaultSamples.addElement(new Bounds(Strings.bh, new String[] { "y=sin(israd(x))", "y=cos(x)", "y=-sin(israd(x))", "", "y=-cos(israd(x))" }, -3, 3, -2, 2));
-        defaultSamples.addElement(new Bounds(Strings.bh + " 3D", 
+        defaultSamples.addElement(new Bounds(Strings.rainbow, new String[] { "x^2+y^2=10", "f(1)-3", "f(1)-5", "f(1)-1","f(1)-2","f(1)-4","f(1)-6" }, -4, 4, -4, 6));
+        defaultSamples.addElement(new Bounds(Strings.sineWave, new String[] { "y=sin(israd(x))", "y=cos(x)", "y=-sin(israd(x))", "", "y=-cos(israd(x))" }, -3, 3, -2, 2));
+        defaultSamples.addElement(new Bounds(Strings.sineWave + " 3D", 
                 new String[] { "z=sin(israd(x))/cos(israd(y))" }, 
                 true, -1.5, 1.5, -1.5, 1.5, -1, 1, -10, 10, 
                 false, false, false, false));
         defaultSamples.addElement(new Bounds("sin(x)/x", new String[] { "y=sin(israd(x))/x", "y=4*f(1)", "y=6*f(1)", "y=2*f(1)", "y=3*f(1)", "y=5*f(1)", "y=7*f(1)" }, -6.3, 6.3, -2, 8));
-        sine3D.name = Strings.bn;
+        sine3D.name = Strings.sine3D;
         defaultSamples.addElement(sine3D);
-        defaultSamples.addElement(new Bounds(Strings.cF, new String[] { "x=sqrt(1^2-(2t-1)^2)cos(israd(2pi*u));y=sqrt(1^2-(2t-1)^2)sin(israd(2pi*u));z=2t-1" }, true, -0.8, 0.8, -0.8, 0.8, -0.8, 0.8, 0, 1, false, false, false, false));
-        defaultSamples.addElement(new Bounds(Strings.bi, new String[] { "y=sqrt(x)", "y=x^2", "y=x" }, 0, 1.5, 0, 1.5));
-        defaultSamples.addElement(new Bounds(Strings.bj, new String[] { "y=tan(israd(x))", "y=-tan(israd(x))" }, -1.5, 1.5, -1.5, 1.5));
-        defaultSamples.addElement(new Bounds(Strings.bk, new String[] { "y=20", "y=x", "y=-x+100" }, 20, 80, 10, 50));
-        defaultSamples.addElement(new Bounds(Strings.bl, 
+        defaultSamples.addElement(new Bounds(Strings.sphere, new String[] { "x=sqrt(1^2-(2t-1)^2)cos(israd(2pi*u));y=sqrt(1^2-(2t-1)^2)sin(israd(2pi*u));z=2t-1" }, true, -0.8, 0.8, -0.8, 0.8, -0.8, 0.8, 0, 1, false, false, false, false));
+        defaultSamples.addElement(new Bounds(Strings.squareRoot, new String[] { "y=sqrt(x)", "y=x^2", "y=x" }, 0, 1.5, 0, 1.5));
+        defaultSamples.addElement(new Bounds(Strings.tangent, new String[] { "y=tan(israd(x))", "y=-tan(israd(x))" }, -1.5, 1.5, -1.5, 1.5));
+        defaultSamples.addElement(new Bounds(Strings.triangle, new String[] { "y=20", "y=x", "y=-x+100" }, 20, 80, 10, 50));
+        defaultSamples.addElement(new Bounds(Strings.flower, 
                 new String[] { "r=9.5cos(israd(4t))", "r=8cos(israd((4t-pi/2)))", "", "r=6cos(israd(6t-pi/4))", "r=2", "", "", "", "", "", "r=10cos(israd(4t))" },
                 -10, 10, -10, 10));
         return defaultSamples;

@@ -15,7 +15,7 @@ final class SampleLoader extends Thread {
     try {
       int totalLeaves = Help.getSampleCount(sampleIndex);
       ProgressAlert busyAlert = new ProgressAlert(Strings.busy,
-        Strings.loadingSamples, totalLeaves, null);
+        Strings.loadingExamples, totalLeaves, null);
       busyAlert.onSwitch(null);
       Help sampleHelp = Help.loadSample(sampleIndex, busyAlert);
       // switch to help

@@ -35,20 +35,20 @@ implements
 
 	public SaveForm( final Renderable listener )
 	{
-		super( Strings.saveTitle );
+		super( Strings.saveAsImage );
 
 		backCommand = new Command( Strings.cancel, Command.CANCEL, 0 );
 		saveCommand = new Command( Strings.ok, Command.OK, 0 );
 		saveItemCommand = new Command( Strings.ok, Command.ITEM, 0 );
 		browseCommand = new Command( 
-		  Strings.browseLong, 
-		  Strings.browse,
+		  Strings.changePath, 
+		  Strings.change,
 		  Command.SCREEN, -1 
 		  );
 		// A name containing any of these characters is rejected.
 		invalidChars = "\"*,\\/:;<>?|";
 		saveItem = new StringItem( "", Strings.ok, StringItem.BUTTON );
-		browseItem = new StringItem( "", Strings.browse, StringItem.BUTTON );
+		browseItem = new StringItem( "", Strings.change, StringItem.BUTTON );
 		// The screen shown when this form is created; the export gets it as returnScreen.
 		returnScreen = NavigationManager.getInstance().getCurrent();
 
@@ -61,21 +61,21 @@ implements
 			this.listener = listener;
 
 			nameField = new TextField( 
-			  Strings.nameLabel, 
+			  Strings.name, 
 			  "", 
 			  50, 
 			  TextField.NON_PREDICTIVE 
 			  );
 
 			pathItem = new StringItem( 
-			  Strings.pathLabel, 
+			  Strings.path, 
 			  defaultPath(), 
 			  StringItem.PLAIN
 			  );
 
 			// At most 3 digits, so width and height cannot exceed 999.
 			widthField = new TextField( 
-			  Strings.widthLabel,
+			  Strings.imageWidth,
 			  "" +
 			  AppSettings.canvasWidth,
 			  3,
@@ -83,7 +83,7 @@ implements
 			  );
 
 			heightField = new TextField(
-			  Strings.heightLabel,
+			  Strings.imageHeight,
 			  "" +
 			  AppSettings.canvasHeight,
 			  3, 
@@ -152,7 +152,7 @@ implements
 		if ( cmd == this.saveCommand || cmd == this.saveItemCommand ) {
 			// A blank or all-space name is refused before the character check.
 			if ( ( value = nameField.getString() ).trim().length() == 0 ) {
-				NavigationManager.getInstance().showError( Strings.errorEmptyName );
+				NavigationManager.getInstance().showError( Strings.nameEmpty );
 			} else if ( MathUtils.hasNoCharsFrom( value, this.invalidChars ) ){
 				path = this.pathItem.getText();
 
@@ -178,7 +178,7 @@ implements
 				thr.start();
 			}
 			else {
-				NavigationManager.getInstance().showError( Strings.errorInvalidChars );
+				NavigationManager.getInstance().showError( Strings.invalidName );
 			}
 		} else if ( cmd == backCommand ) {
 			NavigationManager.getInstance().goBack();

@@ -20,19 +20,19 @@ public final class SettingsForm extends Form implements CommandListener, ItemCom
      * Typed CANCEL, so it leaves without saving. The save soft key and the button's default
      * command share the save path.
      */
-    private Command okCommand = new Command(Strings.okLabel, Command.CANCEL, 2);
-    private Command saveCommand = new Command(Strings.saveLabel, Command.OK, 2);
-    private Command editCommand = new Command(Strings.saveLabel, Command.ITEM, 2);
+    private Command okCommand = new Command(Strings.ok, Command.CANCEL, 2);
+    private Command saveCommand = new Command(Strings.save, Command.OK, 2);
+    private Command editCommand = new Command(Strings.save, Command.ITEM, 2);
     /**
      * Initial values are read from QuizSettings when the form is constructed.
      */
-    private Gauge gauge = new Gauge(Strings.settingsTitle, true, 3, QuizSettings.getInstance().getDifficulty());
-    private TextField textField = new TextField(Strings.playerNameLabel, QuizSettings.getInstance().getPlayerName(), 15, TextField.NON_PREDICTIVE);
+    private Gauge gauge = new Gauge(Strings.settings, true, 3, QuizSettings.getInstance().getDifficulty());
+    private TextField textField = new TextField(Strings.name, QuizSettings.getInstance().getPlayerName(), 15, TextField.NON_PREDICTIVE);
     private ChoiceGroup choiceGroup = new ChoiceGroup(null, ChoiceGroup.MULTIPLE);
-    private StringItem labelItem = new StringItem(null, Strings.saveLabel, StringItem.BUTTON);
+    private StringItem labelItem = new StringItem(null, Strings.save, StringItem.BUTTON);
 
     public SettingsForm() {
-        super(Strings.settingsTitle);
+        super(Strings.settings);
         this.setCommandListener(this);
 
         this.addCommand(this.saveCommand);
@@ -41,7 +41,7 @@ public final class SettingsForm extends Form implements CommandListener, ItemCom
         this.append(this.gauge);
         this.append(this.textField);
 
-        this.choiceGroup.append(Strings.soundLabel, null);
+        this.choiceGroup.append(Strings.showTooltips, null);
         this.choiceGroup.setSelectedIndex(0, QuizSettings.getInstance().isSoundEnabled());
         this.append(this.choiceGroup);
 

@@ -25,15 +25,15 @@ import javax.microedition.lcdui.TextField;
 
 public final class SettingsForm2 extends Form implements CommandListener, ItemCommandListener {
 
-    private Command backCommand = new Command(UiStrings.cancel, Command.CANCEL, 2);
-    private Command applyCommand = new Command(UiStrings.ok, Command.OK, 2);
+    private Command backCommand = new Command(Strings.cancel, Command.CANCEL, 2);
+    private Command applyCommand = new Command(Strings.ok, Command.OK, 2);
     /**
      * Default command of the button-style helpItem; commandAction treats it exactly like
      * applyCommand.
      */
-    private Command editCommand = new Command(UiStrings.ok, Command.ITEM, 2);
+    private Command editCommand = new Command(Strings.ok, Command.ITEM, 2);
 
-    private ChoiceGroup viewChoice = new ChoiceGroup(UiStrings.viewLabel, Choice.POPUP);
+    private ChoiceGroup viewChoice = new ChoiceGroup(Strings.language, Choice.POPUP);
 
     private ChoiceGroup styleChoice;
     private Gauge sizeGauge;
@@ -46,20 +46,20 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
     private TextField heightField;
 
     public SettingsForm2() {
-        super(UiStrings.settingsTitle);
-        styleChoice = new ChoiceGroup(UiStrings.styleLabel, Choice.POPUP);
+        super(Strings.settings);
+        styleChoice = new ChoiceGroup(Strings.fontSize, Choice.POPUP);
 
         // Interactive gauges ranging 0..5 and 0..12; the initial values 3 and 4 are replaced by
         // buildForm.
-        sizeGauge = new Gauge(UiStrings.sizeLabel, true, 5, 3);
-        opacityGauge = new Gauge(UiStrings.opacityLabel, true, 12, 4);
+        sizeGauge = new Gauge(Strings.drawingSteps, true, 5, 3);
+        opacityGauge = new Gauge(Strings.decimalCount, true, 12, 4);
         // Appearance mode 2 is Item.BUTTON.
-        helpItem = new StringItem("", UiStrings.ok, 2);
+        helpItem = new StringItem("", Strings.ok, 2);
         // Type 2 is Choice.MULTIPLE and type 1 is Choice.EXCLUSIVE, so options and gridChoice are
         // checkboxes while precision is a single choice.
-        optionsGroup = new ChoiceGroup(UiStrings.optionsLabel, 2);
-        gridChoice = new ChoiceGroup(UiStrings.gridLabel, 2);
-        precisionChoice = new ChoiceGroup(UiStrings.precisionLabel, 1);
+        optionsGroup = new ChoiceGroup(Strings.visualSettings, 2);
+        gridChoice = new ChoiceGroup(Strings.precisionSettings, 2);
+        precisionChoice = new ChoiceGroup(Strings.angles, 1);
 
         // If buildForm throws, the error is printed and the form keeps whatever was appended so
         // far.
@@ -83,34 +83,34 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         }
         append(viewChoice);
         optionsGroup.setFitPolicy(1);
-        optionsGroup.append(UiStrings.lightThemeOption, null);
-        optionsGroup.append(UiStrings.soundOption, null);
-        optionsGroup.append(UiStrings.gridVisibleOption, null);
-        optionsGroup.append(UiStrings.shadowsOption, null);
-        optionsGroup.append(UiStrings.smoothingOption, null);
-        optionsGroup.append(UiStrings.animationsOption, null);
+        optionsGroup.append(Strings.blackBackground, null);
+        optionsGroup.append(Strings.fullScreen, null);
+        optionsGroup.append(Strings.showGrid, null);
+        optionsGroup.append(Strings.showGridNumbers, null);
+        optionsGroup.append(Strings.showAxes, null);
+        optionsGroup.append(Strings.showAxisNumbers, null);
         append(optionsGroup);
         if (AppSettings.isKeyValid()) {
-            optionsGroup.append(UiStrings.networkOption, null);
+            optionsGroup.append(Strings.showSampleIcons, null);
 
             // Numeric fields of at most three characters, prefilled with the current tile and cell
             // sizes.
-            widthField = new TextField(UiStrings.widthLabel, (new StringBuffer()).append("").append(AppSettings.tileSize).toString(), 3, 2);
-            heightField = new TextField(UiStrings.heightLabel, (new StringBuffer()).append("").append(AppSettings.cellSize).toString(), 3, 2);
+            widthField = new TextField(Strings.sampleIconWidth, (new StringBuffer()).append("").append(AppSettings.tileSize).toString(), 3, 2);
+            heightField = new TextField(Strings.sampleIconHeight, (new StringBuffer()).append("").append(AppSettings.cellSize).toString(), 3, 2);
             append(widthField);
             append(heightField);
         }
-        styleChoice.append(UiStrings.styleFirstOption, null);
-        styleChoice.append(UiStrings.styleSecondOption, null);
-        styleChoice.append(UiStrings.styleThirdOption, null);
+        styleChoice.append(Strings.small, null);
+        styleChoice.append(Strings.medium, null);
+        styleChoice.append(Strings.large, null);
         append(styleChoice);
         // Fit policy 2 turns text wrapping off; policy 1 on the other groups turns it on.
         precisionChoice.setFitPolicy(2);
-        precisionChoice.append(UiStrings.precisionFirstOption, null);
-        precisionChoice.append(UiStrings.precisionSecondOption, null);
+        precisionChoice.append(Strings.degrees, null);
+        precisionChoice.append(Strings.radians, null);
         append(precisionChoice);
         gridChoice.setFitPolicy(1);
-        gridChoice.append(UiStrings.vibrationOption, null);
+        gridChoice.append(Strings.calculateCriticalPoints, null);
         append(gridChoice);
         append(opacityGauge);
         append(sizeGauge);

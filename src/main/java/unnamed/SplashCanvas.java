@@ -77,7 +77,7 @@ public final class SplashCanvas extends Canvas implements CommandListener {
 
 		// The key prompt replaces "Loading..." once a next screen is set.
 		if(nextScreen != null) {
-			g.drawString(Strings.pressKeyText
+			g.drawString(Strings.pressAnyKey
 					, w/2
 					, h-3
 					, Graphics.BOTTOM | Graphics.HCENTER);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StopCallback implements ScreenCallback {
+final class StopCallback implements Status {
 
   private final BackgroundTask owner;
 
@@ -10,7 +10,7 @@ final class StopCallback implements ScreenCallback {
   /**
    * Clears the running flag, then interrupts the thread stored by run().
    */
-  public final void onEvent(){
+  public final void execute(){
     CurveTraceView.setRunning(false);
     owner.thread.interrupt();
   }

@@ -6,7 +6,7 @@ package unnamed;
  * keeps whatever value an earlier language left there. Calling update() again only rewrites the
  * same values.
  */
-public final class SwedishLanguage implements LanguageSource {
+public final class SwedishLanguage implements Refreshable {
 
 	/**
 	 * Returns a fixed English title, not the Swedish name of the language.

@@ -12,7 +12,7 @@ final class TableThread extends Thread {
 		try {
 			// The progress scale is 2 × samples × 20, so 50 samples give 2000 steps.
 			int maxProgress = 2 * GraphCanvas.getSampleCount(this.owner) * 20;
-			ProgressDialog progressDialog = new ProgressDialog(UiStrings.busy, UiStrings.plotting3D, maxProgress, null);	
+			ProgressDialog progressDialog = new ProgressDialog(Strings.busy, Strings.plotting3D, maxProgress, null);	
 			progressDialog.onSwitch(null);
 			TableView tableView = new TableView(this.owner.getFunctionModel(), progressDialog);		
 			Navigator.getInstance().show(tableView);

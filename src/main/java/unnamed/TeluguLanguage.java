@@ -6,7 +6,7 @@ package unnamed;
  * the file must be compiled with the same source encoding it is saved in, normally UTF-8, or the
  * strings come out garbled.
  */
-public final class TeluguLanguage implements LanguageSource {
+public final class TeluguLanguage implements Refreshable {
 
     @Override
     public final String getTitle() {

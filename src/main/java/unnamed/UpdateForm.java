@@ -38,7 +38,7 @@ public final class UpdateForm extends Form implements CommandListener
 	 */
 	private UpdateForm() throws Exception
 	{
-		super(Strings.updateTitle);
+		super(Strings.checkUpdates);
 		/* Create query string */
 		StringBuffer query = new StringBuffer();
 		query.append("http://www.plotter.example/update?");

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Enumeration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.impl.ButtonName;
+import org.microemu.device.j2se.J2SEButton;
+import org.microemu.device.j2se.J2SEInputMethod;
+import org.microemu.device.j2se.J2SEMutableImage;
+
+/** Test helper: starts a MIDlet in-process in MicroEmulator 2.0.4 (headless) and presses its buttons. */
+public final class Emu {
+    private Emu() { }
+
+    /** First exception that escaped a MIDlet/emulator thread (it kills MicroEmulator's "event-thread"). */
+    public static volatile Throwable uncaught;
+
+    /** Starts the MIDlet class in the emulator, in this JVM; returns once startApp has run. */
+    public static void start(String midletClass) throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            public void uncaughtException(Thread t, Throwable e) {
+                if (uncaught == null) uncaught = e;
+                System.err.println("uncaught in " + t.getName() + ": " + e);
+            }
+        });
+        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "--logCallLocation", "false",
+                midletClass});
+        for (int i = 0; i < 100 && current() == null; i++) Thread.sleep(50);
+        idle();
+    }
+
+    public static DisplayAccess displayAccess() {
+        MIDletAccess ma = MIDletBridge.getMIDletAccess();
+        return ma == null ? null : ma.getDisplayAccess();
+    }
+
+    public static Displayable current() {
+        DisplayAccess da = displayAccess();
+        return da == null ? null : da.getCurrent();
+    }
+
+    /** Waits until queued key/paint events have been handled (Display.callSerially runs after them). */
+    public static void idle() throws InterruptedException {
+        if (uncaught != null) throw new AssertionError("MIDlet code threw " + uncaught, uncaught);
+        Display d = displayAccess().getDisplay();
+        final CountDownLatch done = new CountDownLatch(1);
+        d.callSerially(new Runnable() {
+            public void run() { done.countDown(); }
+        });
+        if (!done.await(5, TimeUnit.SECONDS)) {
+            if (uncaught != null) throw new AssertionError("MIDlet code threw " + uncaught, uncaught);
+            throw new IllegalStateException("emulator event queue stuck");
+        }
+    }
+
+    /** Display.setCurrent() is asynchronous in MicroEmulator: poll until the wanted screen is current. */
+    public static Displayable waitForCurrent(Object screenOrClass) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            Displayable d = current();
+            if (d != null && (d == screenOrClass
+                    || (screenOrClass instanceof Class && ((Class) screenOrClass).isInstance(d)))) {
+                idle();
+                return d;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("screen " + screenOrClass + " not shown; current=" + current());
+    }
+
+    /** Presses and releases a device button the way the Swing window does (soft keys fire commands). */
+    public static void press(ButtonName name) throws InterruptedException {
+        J2SEInputMethod im = (J2SEInputMethod) DeviceFactory.getDevice().getInputMethod();
+        J2SEButton b = button(name);
+        im.buttonPressed(b, '\0');
+        im.buttonReleased(b, '\0');
+        Thread.sleep(100); // the device has repeat events: keyReleased is sent by a 50 ms timer
+        idle();
+    }
+
+    /** Inserts text into the focused TextField/TextBox through the device input method (like Ctrl+V). */
+    public static void paste(String text) throws InterruptedException {
+        ((J2SEInputMethod) DeviceFactory.getDevice().getInputMethod()).clipboardPaste(text);
+        idle();
+    }
+
+    static J2SEButton button(ButtonName name) {
+        for (Enumeration e = DeviceFactory.getDevice().getButtons().elements(); e.hasMoreElements();) {
+            Object o = e.nextElement();
+            if (o instanceof J2SEButton && ((J2SEButton) o).getFunctionalName() == name) return (J2SEButton) o;
+        }
+        throw new IllegalArgumentException("no button " + name);
+    }
+
+    /** Raw MIDP key code (e.g. -1 up, -5 fire, -6/-7 soft, '0'..'9') sent straight to the current Displayable. */
+    public static void key(int keyCode) throws InterruptedException {
+        displayAccess().keyPressed(keyCode);
+        displayAccess().keyReleased(keyCode);
+        idle();
+    }
+
+    /** The emulated screen (176x220 for the default device), as last painted. */
+    public static BufferedImage screen() throws InterruptedException {
+        displayAccess().repaint();
+        idle();
+        J2SEMutableImage img = (J2SEMutableImage) DeviceFactory.getDevice().getDeviceDisplay().getDisplayImage();
+        return (BufferedImage) img.getImage();
+    }
+
+    public static File screenshot(String name) throws Exception {
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File f = new File(dir, name + ".png");
+        ImageIO.write(screen(), "png", f);
+        return f;
+    }
+}
