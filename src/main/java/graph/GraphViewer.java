@@ -32,7 +32,7 @@ public class GraphViewer extends MIDlet {
 	public static GraphCanvas gc;
         public static FunctionForm gf;
 
-        public static MainMenu mm;
+        public static MainMenu mainMenu;
 
         public static CalcCanvas fc;
         private boolean paused = false;
@@ -80,14 +80,14 @@ public class GraphViewer extends MIDlet {
          */
         public void init()
         {
-            mm = new MainMenu();
+            mainMenu = new MainMenu();
             gc = new GraphCanvas();
 
             gf = new FunctionForm();
 
             fc = new FunctionInputForm(Strings.calculator, new KeyboardSet());
 
-            splash.setNextScreen(mm);
+            splash.setNextScreen(mainMenu);
 
             NavigationManager.getInstance().show(splash);
         }
@@ -128,7 +128,7 @@ public class GraphViewer extends MIDlet {
                  try{
                          rs = RecordStore.openRecordStore("current", true, RecordStore.AUTHMODE_PRIVATE, true);
                          Bounds bounds = gf.readSettings();
-                    byte[] b = bounds.serialize();
+                    byte[] b = bounds.toBytes();
 
                     rs.addRecord(b, 0, b.length);
 
@@ -143,7 +143,7 @@ public class GraphViewer extends MIDlet {
             CalcHistory.getInstance().save();
 
 
-            if(AppSettings.isLicensed())
+            if(AppSettings.isKeyValid())
             {
                 // If the 3D canvas is on screen, its bounds are pushed into the edit form first,
                 // so the saved state matches what is displayed.
@@ -163,7 +163,7 @@ public class GraphViewer extends MIDlet {
                         }catch(Exception ignored){}
                         try{
                             rs2 = RecordStore.openRecordStore(RECORD_STORE_NAME_CURRENT3D, true, RecordStore.AUTHMODE_PRIVATE, true);
-                            byte[] b = FunctionEditForm.getInstance().saveState().serialize();
+                            byte[] b = FunctionEditForm.getInstance().saveState().toBytes();
                             rs2.addRecord(b, 0, b.length);
                         }catch(Throwable te){
                             te.printStackTrace();

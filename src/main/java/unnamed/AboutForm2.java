@@ -41,7 +41,7 @@ public final class AboutForm2 extends Form implements DisplayCallback, CommandLi
     public final void commandAction(Command command, Displayable displayable) {
         if(command == this.backCommand) {
             // Done opens a new info screen rather than returning to an earlier one.
-            NavigationManager.getInstance().show(new InfoScreen());
+            NavigationManager.getInstance().show(new SettingsForm2());
         }
         else {
             NavigationManager.getInstance().handleCommand(command);
@@ -53,7 +53,7 @@ public final class AboutForm2 extends Form implements DisplayCallback, CommandLi
      * one, and runs on its own thread so the switch is not held up.
      */
     public final void onSwitch(Displayable displayable) {
-        if(displayable instanceof InfoScreen) {
+        if(displayable instanceof SettingsForm2) {
             new Thread(new ResultLoader(GraphCanvas.graphModel, new AboutForm2())).start();
         }
     }

@@ -35,17 +35,17 @@ public final class AboutScreen extends Canvas implements CommandListener {
                 e.printStackTrace();
             }
         }
-        GraphicsUtil.drawMessage(Strings.score + ": " + this.owner.getPlayerName() + " (" + this.owner.getDifficultyName() + ")", Color.yellow().blend(Color.white()), graphics);
+        GraphicsUtil.drawMessage(Strings.score + ": " + this.owner.summary() + " (" + this.owner.formatElapsed() + ")", Color.yellow().blend(Color.white()), graphics);
         graphics.setColor(AppSettings.foregroundColor().packedRgb());
         // System face, italic, medium size.
         graphics.setFont(Font.getFont(0, 2, 0));
         graphics.drawString(Strings.level + " " + QuizSettings.getInstance().getDifficulty(), getWidth() / 2, (3 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
-        SavedItem savedItem = this.owner.getCurrentItem();
+        SavedItem savedItem = this.owner.getLastReport();
         if (savedItem != null) {
-            graphics.drawString(this.owner.isFinished() ? Strings.oldHighScore : Strings.currentHighScore, getWidth() / 2, (5 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
+            graphics.drawString(this.owner.isSaved() ? Strings.oldHighScore : Strings.currentHighScore, getWidth() / 2, (5 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
             graphics.drawString(savedItem.toString(), getWidth() / 2, (3 * getHeight()) / 4, Graphics.HCENTER | Graphics.TOP);
         }
-        if (this.owner.isFinished()) {
+        if (this.owner.isSaved()) {
             GraphicsUtil.drawMessageAt(Strings.newHighScore, true, true, false, 16, getHeight() / 4, getWidth(), graphics);
         }
     }
@@ -74,11 +74,11 @@ public final class AboutScreen extends Canvas implements CommandListener {
     }
 
     /**
-     * A finished game goes to its challenge form. Otherwise it returns to the main menu.
+     * A game that set a new high score goes to its challenge form. Otherwise it returns to the main menu.
      */
     private void goBack() {
-        if (this.owner.isFinished()) {
-            NavigationManager.getInstance().show(new ChallengeForm(this.owner.getChallengeKey()));
+        if (this.owner.isSaved()) {
+            NavigationManager.getInstance().show(new ChallengeForm(this.owner.getReport()));
         } else {
             NavigationManager.getInstance().show(MainMenu2.getInstance());
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractFunction
-    implements Function {
+    implements Expression {
 
   /**
    * Helper method for extracting function definitions from a list of functions.
@@ -10,7 +10,7 @@ public abstract class AbstractFunction
    *        A list of functions.
    * @return The function definitions contained in the functions. The output array is always the same size as the input array.
    */
-  public static Expression2[] extractFunctions(Function[] functions) {
+  public static Expression2[] extractFunctions(Expression[] functions) {
     // A null list gives null rather than an empty array.
     if (functions == null) {
 			return null;

@@ -7,7 +7,7 @@ public final class Acosh extends UnaryExpression
 	{
 		// The operand is turned into a log expression with base e, and evaluate works on that
 		// tree. operand2 is kept so toText can print acosh(...).
-		super(new Log(new ConstantFunction(Math.E),new fd(operand,new ap(new SqrtFunction(new w(operand,new ConstantFunction(1))),new SqrtFunction(new fd(operand,new ConstantFunction(1)))))));
+		super(new Log(new ConstantFunction(Math.E),new SumFunction(operand,new ProductFunction(new SqrtFunction(new NumericIntegrator(operand,new ConstantFunction(1))),new SqrtFunction(new SumFunction(operand,new ConstantFunction(1)))))));
 		this.operand2=operand;
 	}
 	public final double evaluate(double x,double z,double popt,double ap)

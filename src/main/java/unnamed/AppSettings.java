@@ -299,6 +299,9 @@ public final class AppSettings {
         // Writes nothing unless settingsDirty is set, and settingsDirty is left as it is
         // afterwards.
         if (settingsDirty) {
+            // A device key made during the write below would add a second record; made here, its
+            // own save runs first and is replaced by this one.
+            getDeviceKey();
             RecordStore rs = null;
             try {
                 rs = RecordStore.openRecordStore("settings", true, RecordStore.AUTHMODE_PRIVATE, true);

@@ -8,7 +8,7 @@ public final class AsinFunction extends UnaryExpression {
 	public AsinFunction(Expression2 operand) {
 		super(operand);
 		// The root of sin(x) - lastInput is the angle whose sine is the operand.
-		source = new DifferenceFunction(new SinFunction(
+		source = new NumericIntegrator(new SinFunction(
 				new XVariable()), lastInput);
 	}
 

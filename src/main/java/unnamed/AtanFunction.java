@@ -8,7 +8,7 @@ public final class AtanFunction extends UnaryExpression {
    */
   private ConstantFunction accumulator = new ConstantFunction( 0.0 );
   private Expression2 integrand =
-      new DifferenceFunction(
+      new NumericIntegrator(
         new TanFunction( new XVariable() ),
         accumulator );
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class AtanhFunction extends Expression {
+public final class AtanhFunction extends UnaryExpression {
 	private Expression2 innerFunction;
 
 	public AtanhFunction(final Expression2 argument) {
 		// Formule: 0.5 * ln( (1+x)/(1-x) )
-		super(new Multiplication(new Constant(0.5), // 0.5 * ...
-				new ExponentialFunction(new Constant(Math.E), new Division(
-						new Addition(new Constant(1), argument), // (1+x)...
-						new DifferenceFunction(new Constant(1), argument) // ...(1-x)
+		super(new ProductFunction(new ConstantFunction(0.5), // 0.5 * ...
+				new Log(new ConstantFunction(Math.E), new DivisionNode(
+						new SumFunction(new ConstantFunction(1), argument), // (1+x)...
+						new NumericIntegrator(new ConstantFunction(1), argument) // ...(1-x)
 						))));
 		// This is kept only so toText prints atanh(...) instead of the expanded tree.
 		this.innerFunction = argument;

@@ -10,9 +10,15 @@ public abstract class BinaryFunction extends UnaryExpression {
    */
   protected Expression2 secondFunction;
 
+  /**
+   * The same first argument, under the name the subclasses read.
+   */
+  protected Expression2 firstFunction;
+
   public BinaryFunction(Expression2 first, Expression2 second){
     super(first);
     secondFunction = second;
+    firstFunction = first;
   }
 
   /**

@@ -180,7 +180,7 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 		} else 
 		if(c==menuCommand)
 		{
-			MainMenuScreen menu=new MainMenuScreen();
+			MainMenu menu=graph.GraphViewer.mainMenu;
 			NavigationManager.getInstance().show(menu);
 		} else
 		{
@@ -207,12 +207,12 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 
 	/**
 	 * A key only takes effect when it is released, and a press just highlights it. Every key is
-	 * then cleared.
+	 * cleared, the keypad first, so a key that switches the page leaves no key of the old page lit.
 	 */
 	protected void keyReleased(int keyCode)
 	{
-		this.handleKeyCode(keyCode);
 		this.keypad.releaseAll();
+		this.handleKeyCode(keyCode);
 		for(int j=0;j<softKeys.length;j++)
 		{
 			this.softKeys[j].setActive(false);

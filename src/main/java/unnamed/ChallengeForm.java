@@ -4,13 +4,15 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemCommandListener;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
 
 /**
  * Form that sends the exam score and a message to a phone number.
  */
-public final class ChallengeForm extends Form implements CommandListener {
+public final class ChallengeForm extends Form implements CommandListener, ItemCommandListener {
 
   /**
    * Command labels are read from Strings once, when the form is built. A later language change
@@ -35,6 +37,7 @@ public final class ChallengeForm extends Form implements CommandListener {
       addCommand(continueCommand);
       addCommand(cancelCommand);
       continueItem.setDefaultCommand(continueCommand);
+      continueItem.setItemCommandListener(this);
       messageField.setString(Strings.challengeMessage);
       String summary = new StringBuffer().append(Strings.level).append(" ").
         append(examLevel.getKind()).append(": ").append(examLevel.toString()).append("\n").
@@ -58,7 +61,7 @@ public final class ChallengeForm extends Form implements CommandListener {
       String entry = new StringBuffer().append(messageField.getString()).
         append(" ").append(summaryItem.getText().trim()).toString();
       try {
-        GraphRenderer.sendChallenge(phoneField.getString(), entry);
+        SmsSender.send(phoneField.getString(), entry);
         NavigationManager.getInstance().show(MainMenu2.getInstance());  
       } catch (Exception e) {
         e.printStackTrace();
@@ -66,5 +69,9 @@ public final class ChallengeForm extends Form implements CommandListener {
         NavigationManager.getInstance().showException(e);
       }
     }
+  }
+
+  public final void commandAction(Command c, Item item) {
+    commandAction(c, this);
   }
 }

@@ -18,8 +18,8 @@ public final class CurveTraceView extends GraphCanvas3 {
      * without any pointer support and 50 otherwise, and is used as the label text's left x.
      */
     private static final int dragStep =
-            (!GraphViewer.graphCanvas.hasPointerEvents() &&
-                    !GraphViewer.graphCanvas.hasPointerMotionEvents()) ? 10 : 50;
+            (!GraphViewer.gc.hasPointerEvents() &&
+                    !GraphViewer.gc.hasPointerMotionEvents()) ? 10 : 50;
 
     private boolean tracing = false;
     private Vector points;
@@ -90,7 +90,7 @@ public final class CurveTraceView extends GraphCanvas3 {
         }
     }
 
-    public final int getLabelHeight() {
+    public final int getLabelHeight2() {
         // Three text lines plus 16 px of spacing, matching the offsets 4, 8 + h and 12 + 2h used
         // in drawSelectedPoint. It is 100 when no font is set.
         return (font == null) ? 100 : 16 + 3 * font.getHeight();
@@ -105,8 +105,8 @@ public final class CurveTraceView extends GraphCanvas3 {
         }
 
         if (AppSettings.hintsEnabled) {
-            height = getCanvasHeight();
-            cursorY = height - getLabelHeight();
+            height = getHeight2();
+            cursorY = height - getLabelHeight2();
 
             // Shrinks the view so the graph maps only onto the area above the label strip.
             // scrollToBottom must restore the full height before returning.
@@ -114,7 +114,7 @@ public final class CurveTraceView extends GraphCanvas3 {
 
             if (buffer == null || !bufferValid) {
                 buffer = Image.createImage(g.getClipWidth(),
-                        g.getClipHeight() - getLabelHeight());
+                        g.getClipHeight() - getLabelHeight2());
                 super.draw(buffer.getGraphics());
                 // The cached graph image is reused only when brightnessBase is above 90. Otherwise
                 // it is rebuilt on every draw.
@@ -124,7 +124,7 @@ public final class CurveTraceView extends GraphCanvas3 {
             }
             g.drawImage(buffer, 0, 0, Graphics.TOP | Graphics.LEFT);
 
-            if (!isCancelled()) {
+            if (!isStopped()) {
                 drawSelectedPoint(g);
             }
             else {
@@ -136,22 +136,22 @@ public final class CurveTraceView extends GraphCanvas3 {
         }
 
         super.draw(g);
-        if (!isCancelled()) {
+        if (!isStopped()) {
             drawSelectedPoint(g);
         }
     }
 
     private void scrollToBottom() {
-        setViewHeight(height);
+        setHeight(height);
     }
 
     private void scrollAboveLabel() {
-        setViewHeight(height - getLabelHeight());
+        setHeight(height - getLabelHeight2());
     }
 
     /**
-     * The new image is drawn with the current points first, and the points are recomputed only
-     * afterwards.
+     * The graph is drawn into a new image, which becomes the background that drawBackground
+     * blits onto the canvas.
      */
     public final void resize(RenderTask viewer, int width, int height) {
         this.height = height;
@@ -159,7 +159,7 @@ public final class CurveTraceView extends GraphCanvas3 {
         viewer.setImage(Image.createImage(width, height));
         draw(viewer.getGraphics());
 
-        startTracing(viewer.getImage());
+        setBackground(viewer.getImage());
     }
 
     private void drawSelectedPoint(Graphics g) {
@@ -170,7 +170,7 @@ public final class CurveTraceView extends GraphCanvas3 {
         // Relies on selectedIndex being in range. Every new list from computePoints resets it.
         RootResult root = (RootResult) points.elementAt(selectedIndex);
 
-        g.setColor(AppSettings.foregroundColor().getColor());
+        g.setColor(AppSettings.foregroundColor().packedRgb());
 
         int column = xToColumn(root.getRoot());
         int row = yToRow(root.getRootValue());
@@ -190,7 +190,7 @@ public final class CurveTraceView extends GraphCanvas3 {
             drawCursorLine(g);
         }
 
-        g.setColor(root.getEntry().getColor());
+        g.setColor(root.getEntry().packedRgb());
 
         g.drawString(Strings.fLabel + root.indexLabel() +
                 ": " + root.getLabel(), dragStep, height - (12 + 2 * font.getHeight()),
@@ -204,11 +204,11 @@ public final class CurveTraceView extends GraphCanvas3 {
     private void drawCursorLine(Graphics g) {
         int width = g.getClipWidth();
 
-        g.setColor(AppSettings.backgroundColor().getColor());
+        g.setColor(AppSettings.backgroundColor().packedRgb());
         // Blanks the area from cursorY downward before drawing the separator line over it.
         g.fillRect(0, cursorY, width, cursorY);
 
-        g.setColor(AppSettings.foregroundColor().getColor());
+        g.setColor(AppSettings.foregroundColor().packedRgb());
         g.drawLine(0, cursorY, width, cursorY);
     }
 
@@ -287,19 +287,19 @@ public final class CurveTraceView extends GraphCanvas3 {
 
         int length = functions.length;
 
-        double step = (rangeEnd - rangeStart) / 1000.0;
+        double step = (scaleY - scaleX) / 1000.0;
 
-        for (int index = 0; index < length && !isCancelled(); index++){
+        for (int index = 0; index < length && !isStopped(); index++){
             if (!(functions[index] instanceof Function)) {
                 continue;
             }
 
             Function curve = (Function) functions[index];
-            Point previous = curve.evaluate(rangeStart);
+            Point previous = curve.evaluate(scaleX);
 
             int counter = 0;
 
-            for (double value = rangeStart + step; value <= rangeEnd && !isCancelled(); value += step) {
+            for (double value = scaleX + step; value <= scaleY && !isStopped(); value += step) {
                 Point current = curve.evaluate(value);
 
                 // Invisible samples still become previous, so a crossing is never measured across
@@ -364,8 +364,8 @@ public final class CurveTraceView extends GraphCanvas3 {
                 AbstractFunction function =
                         (AbstractFunction) functions[index];
 
-                double x = MathUtils.power(value, getEpsilon(2));
-                double y = MathUtils.power(function.evaluate(x, parameter),
+                double x = MathUtils.roundTo(value, getXDecimals(2));
+                double y = MathUtils.roundTo(function.evaluate(x, parameter),
                         AppSettings.getPadding());
 
                 points.addElement(new RootResult(function, x, y,
@@ -415,7 +415,7 @@ public final class CurveTraceView extends GraphCanvas3 {
 
         int length = functions.length;
 
-        double epsilon = getEpsilon(2);
+        int epsilon = getXDecimals(2);
         double step = (maxX - minX) / 40.0;
 
         double previousX = minX;
@@ -424,8 +424,8 @@ public final class CurveTraceView extends GraphCanvas3 {
         double[] derivative1Values = new double[length];
         double[] derivative2Values = new double[length];
 
-        DerivativeFunction2[] derivativeFunctions =
-                new DerivativeFunction2[length];
+        Derivative[] derivativeFunctions =
+                new Derivative[length];
         SecondDerivative[] derivative2Functions = new SecondDerivative[length];
 
         // diffs[p][i - 1] holds the last difference between function i and an earlier function p.
@@ -450,11 +450,11 @@ public final class CurveTraceView extends GraphCanvas3 {
             derivative1Values[index] = Double.NaN;
             derivative2Values[index] = Double.NaN;
 
-            derivativeFunctions[index] = new DerivativeFunction2(function);
+            derivativeFunctions[index] = new Derivative(function);
             derivative2Functions[index] = new SecondDerivative(function);
 
-            double x = MathUtils.power(minX, epsilon);
-            double y = MathUtils.power(function.evaluate(x, parameter), epsilon);
+            double x = MathUtils.roundTo(minX, epsilon);
+            double y = MathUtils.roundTo(function.evaluate(x, parameter), epsilon);
             points.addElement(new RootResult(function, x, y,
                     new int[] {index}, Strings.leftScreenEdge));
 
@@ -488,7 +488,7 @@ public final class CurveTraceView extends GraphCanvas3 {
                             MathUtils.isFinite(diffs[previousIndex][index - 1]) &&
                             MathUtils.isFinite(difference)) {
                         points.addElement(new RootResult(function,
-                                new DifferenceFunction(
+                                new NumericIntegrator(
                                         function.getFunction(),
                                         functions[previousIndex].getFunction()),
                                 previousX, x, new int[] {previousIndex, index},
@@ -560,8 +560,8 @@ public final class CurveTraceView extends GraphCanvas3 {
             AbstractFunction function =
                     (AbstractFunction) functions[index];
 
-            double x = MathUtils.power(maxX, epsilon);
-            double y = MathUtils.power(function.evaluate(x, parameter), epsilon);
+            double x = MathUtils.roundTo(maxX, epsilon);
+            double y = MathUtils.roundTo(function.evaluate(x, parameter), epsilon);
             points.addElement(new RootResult(function, x, y,
                     new int[] {index}, Strings.rightScreenEdge));
 

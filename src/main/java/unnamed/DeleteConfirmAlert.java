@@ -37,7 +37,7 @@ implements CommandListener
 		  MathUtils.replaceFirst( 
 		    Strings.confirmDeleteExample, 
 		    "#1", 
-		    this.item.name ) );
+		    this.item.title ) );
 	}
 
 	/* (non-Javadoc)

@@ -20,9 +20,9 @@ public class DivisionNode extends BinaryFunction {
 
         // first operand: add brackets if it contains one of the given node types
         if (firstFunction.containsType((operandClassA == null ? operandClassA
-                = loadClass("fd") : operandClassA))
+                = loadClass("unnamed.SumFunction") : operandClassA))
                 || firstFunction.containsType((operandClassB == null ? operandClassB
-                        = loadClass("w") : operandClassB))) {
+                        = loadClass("unnamed.NumericIntegrator") : operandClassB))) {
             buffer.append("(");
             buffer.append(firstFunction.toText());
             buffer.append(")");
@@ -33,9 +33,9 @@ public class DivisionNode extends BinaryFunction {
 
         // second operand: add brackets if it contains one of the given node types
         if (secondFunction.containsType((operandClassA == null ? operandClassA
-                = loadClass("fd") : operandClassA))
+                = loadClass("unnamed.SumFunction") : operandClassA))
                 || secondFunction.containsType((operandClassB == null ? operandClassB
-                        = loadClass("w") : operandClassB))) {
+                        = loadClass("unnamed.NumericIntegrator") : operandClassB))) {
             buffer.append("(");
             buffer.append(secondFunction.toText());
             buffer.append(")");

@@ -93,12 +93,12 @@ public final class EvaluateScreen extends CalcCanvas
             // Empty input keeps the previous result text and returns NaN.
             if ((text != null) && (text.length() > 0))
             {
-                Expression expression = FormulaParser.parseExpression(text);
+                Expression2 expression = FormulaParser.parseFunction(text);
                 if (expression != null)
                 {
                     // Compact mode is on only during evaluation. finally turns it off even when
                     // evaluation throws, and also on the empty-input path.
-                    Settings.setCompactMode(true);
+                    AppSettings.setCompactMode(true);
                     value = expression.evaluate(Double.NaN, Double.NaN, Double.NaN, 0.0);
                     resultText = Double.toString(value);
                 }
@@ -123,7 +123,7 @@ public final class EvaluateScreen extends CalcCanvas
         }
         finally
         {
-            Settings.setCompactMode(false);
+            AppSettings.setCompactMode(false);
         }
         return value;
     }

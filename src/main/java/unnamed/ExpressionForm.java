@@ -13,7 +13,7 @@ import javax.microedition.lcdui.TextField;
 /**
  * Displays a form in which expressions can be manipulated.
  */
-public final class ExpressionForm extends Form implements ActionHandler,CommandListener, ItemCommandListener {
+public final class ExpressionForm extends Form implements DisplayCallback,CommandListener, ItemCommandListener {
   private final StringItem resultItem = new StringItem(Strings.result, "0", StringItem.PLAIN);
   private final TextField expressionField = new TextField(Strings.formula, "", 50, TextField.ANY);
   private final TextField xField = new TextField(Strings.xValue, "0", 50, TextField.ANY);
@@ -83,11 +83,11 @@ public final class ExpressionForm extends Form implements ActionHandler,CommandL
    * A blank field gives NaN. Non-numeric text throws NumberFormatException.
    */
   private double getXValue() {
-    return TextUtil.isBlank(xField.getString()) ? Double.NaN : Double.parseDouble(xField.getString());
+    return Triangle.isBlank(xField.getString()) ? Double.NaN : Double.parseDouble(xField.getString());
   }
 
   private double getYValue() {
-    return TextUtil.isBlank(yField.getString()) ? Double.NaN : Double.parseDouble(yField.getString());
+    return Triangle.isBlank(yField.getString()) ? Double.NaN : Double.parseDouble(yField.getString());
   }
 
   public final void commandAction(Command command, Displayable screen) {

@@ -5,7 +5,7 @@ package unnamed;
  * before parseNode descends into it.
  */
 public final class FormulaParser {
-	// Node classes looked up by name: fz is the y variable, ga the x variable
+	// Node classes looked up by name and cached: the y variable and the x variable
 	private static Class yVariableClass;
 	private static Class xVariableClass;
 
@@ -13,7 +13,7 @@ public final class FormulaParser {
 	 * Parses each formula in order and passes in the array filled so far. Entries after the
 	 * current one are still null while it is parsed.
 	 */
-	public static Expression[] parseAll(String[] s) throws FormulaException {
+	public static Expression[] parseFunctions(String[] s) throws FormulaException {
 		Expression[] expressions = new Expression[s.length];
 		for (int i = 0; i < s.length; i++)
 			try {
@@ -31,7 +31,7 @@ public final class FormulaParser {
 	 * Uses the same rules for 3D input. No '=' or a "z=" prefix gives a ZFunction,
 	 * "x=..;y=..;z=.." gives a ParametricCurve, and any other '=' gives an implicit equation.
 	 */
-	public static Expression[] parse3D(String[] s) throws FormulaException {
+	public static Expression[] parseEquations(String[] s) throws FormulaException {
 		Expression[] expressions = new Expression[s.length];
 		int i = 0;
 		while (i < s.length)
@@ -43,12 +43,12 @@ public final class FormulaParser {
 					// Lowercasing must come first because isLetter only knows lowercase letters;
 					// otherwise "2X" would get no '*'.
 					s1 = insertImplicitMultiplication(s1.toLowerCase());
-					FunctionNode functions[] = AbstractFunction.extractFunctions(expressions);
+					Expression2 functions[] = AbstractFunction.extractFunctions(expressions);
 					if (s1.indexOf('=') < 0) {
-						FunctionNode node = parseNode(s1, functions);
+						Expression2 node = parseNode(s1, functions);
 						expressions[i] = new ZFunction(node);
 					} else if (s1.startsWith("z=")) {
-						FunctionNode node = parseNode(s1.substring(2,
+						Expression2 node = parseNode(s1.substring(2,
 								s1.length()), functions);
 						expressions[i] = new ZFunction(node);
 					} else if (MathUtils.countChar(s1, ';') == 2 && s1.startsWith("x=")
@@ -56,9 +56,9 @@ public final class FormulaParser {
 						expressions[i] = parseVector3(s1, functions);
 					} else {
 						int j = s1.indexOf('=');
-						FunctionNode left = parseNode(s1.substring(0,
+						Expression2 left = parseNode(s1.substring(0,
 								j), functions);
-						FunctionNode right = parseNode(s1.substring(j + 1),
+						Expression2 right = parseNode(s1.substring(j + 1),
 								functions);
 						// The equation node is built from both sides just as parseNode builds
 						// "left-right", so "x^2=y" gives the same tree as "x^2-y".
@@ -80,14 +80,14 @@ public final class FormulaParser {
 	 * Expects "x=" at index 0 and ";y=" before ";z=", and skips the 2, 3 and 3 marker characters.
 	 * For example, "x=t;y=t;z=u" gives the parts "t", "t" and "u".
 	 */
-	private static Expression parseVector3(String s, FunctionNode[] functions)
+	private static Expression parseVector3(String s, Expression2[] functions)
 			throws FormulaException {
 		int i = s.indexOf(";y=");
 		int j = s.indexOf(";z=");
-		FunctionNode xNode = parseNode(s.substring(2, i), functions);
-		FunctionNode yNode = parseNode(s.substring(i + 3,
+		Expression2 xNode = parseNode(s.substring(2, i), functions);
+		Expression2 yNode = parseNode(s.substring(i + 3,
 				j), functions);
-		FunctionNode zNode = parseNode(s.substring(j + 3),
+		Expression2 zNode = parseNode(s.substring(j + 3),
 				functions);
 		return new ParametricCurve(xNode, yNode, zNode);
 	}
@@ -101,8 +101,8 @@ public final class FormulaParser {
 		if (s == null || s.length() == 0)
 			return null;
 		s = insertImplicitMultiplication(s.toLowerCase());
-		FunctionNode node = null;
-		FunctionNode functions[] = AbstractFunction.extractFunctions(expressions);
+		Expression2 node = null;
+		Expression2 functions[] = AbstractFunction.extractFunctions(expressions);
 		Expression result = null;
 
 		// Exactly one ';' means the two-part parametric form "x=..;y=..".
@@ -110,10 +110,10 @@ public final class FormulaParser {
 			int i = s.indexOf(';');
 			// "x=a;y=b" is the shortest valid form, hence the 7-character minimum.
 			if (s.length() < 7 || !s.substring(0, 2).equals("x=")
-					|| !s.substring(i + 1, i + 3).equals("y="))
+					|| !s.startsWith("y=", i + 1))
 				throw new FormulaException(Strings.parametricHint);
-			FunctionNode xNode = parseNode(s.substring(2, i), functions);
-			FunctionNode yNode = parseNode(s.substring(i + 3,
+			Expression2 xNode = parseNode(s.substring(2, i), functions);
+			Expression2 yNode = parseNode(s.substring(i + 3,
 					s.length()), functions);
 			result = new PointPairCurve(xNode, yNode);
 		}
@@ -128,48 +128,48 @@ public final class FormulaParser {
 			result = parseVector3(s, functions);
 		} else if (s.indexOf('=') < 0) {
 			node = parseNode(s, functions);
-			// A constant expression without '=', such as "2+3", becomes a value rather than a
-			// graph.
+			// isConstant means "contains y": without '=', such as "x^2+y^2-1", that is an
+			// implicit equation f(x,y)=0 rather than a graph.
 			if (node.isConstant()) {
 				result = new EvaluatedFunction(node);
 			} else {
 				result = new GraphFunction(node);
 			}
 		} else if (s.startsWith("y=")) {
-			FunctionNode yNode = parseNode(s.substring(2, s
+			Expression2 yNode = parseNode(s.substring(2, s
 					.length()), functions);
 			result = new GraphFunction(yNode);
 		} else if (s.startsWith("x=")) {
-			FunctionNode xNode = parseNode(s.substring(2, s
+			Expression2 xNode = parseNode(s.substring(2, s
 					.length()), functions);
 			// "x=" with y on the right is an equation, built like "x-(right side)". The class
 			// object is looked up once and then cached.
-			if (xNode.containsType(yVariableClass == null ? (yVariableClass = classForName("fz"))
+			if (xNode.containsType(yVariableClass == null ? (yVariableClass = classForName("unnamed.YVariable"))
 					: yVariableClass)) {
 				result = new EvaluatedFunction(new NumericIntegrator(
-						new ga(), xNode));
+						new XVariable(), xNode));
 			} else {
 				// An x defined through itself, such as "x=x+1", is rejected. Without y or x on the
 				// right it is a vertical line.
-				if (xNode.containsType(xVariableClass == null ? (xVariableClass = classForName("ga"))
+				if (xNode.containsType(xVariableClass == null ? (xVariableClass = classForName("unnamed.XVariable"))
 						: xVariableClass))
 					throw new FormulaException(Strings.rightSideContainsX);
 				result = new VerticalLineEquation(xNode);
 			}
 		} else if (s.startsWith("r=")) {
-			FunctionNode rNode = parseNode(s.substring(2, s
+			Expression2 rNode = parseNode(s.substring(2, s
 					.length()), functions);
 			result = new PolarFunction(rNode);
 		} else if (s.startsWith("z=")) {
-			FunctionNode zNode = parseNode(s.substring(2, s
+			Expression2 zNode = parseNode(s.substring(2, s
 					.length()), functions);
 			result = new ZFunction(zNode);
 		} else {
 			// Splits at the first '='. Any further '=' stays on the right, matches no rule in
 			// parseNode and fails there.
 			int k = s.indexOf('=');
-			FunctionNode left = parseNode(s.substring(0, k), functions);
-			FunctionNode right = parseNode(s.substring(k + 1, s
+			Expression2 left = parseNode(s.substring(0, k), functions);
+			Expression2 right = parseNode(s.substring(k + 1, s
 					.length()), functions);
 			result = new EvaluatedFunction(new NumericIntegrator(
 					left, right));
@@ -227,7 +227,7 @@ public final class FormulaParser {
 	/**
 	 * With no function table, "f(n)" never resolves and ends in the final FormulaException.
 	 */
-	public static FunctionNode parseFunction(String s) throws FormulaException {
+	public static Expression2 parseFunction(String s) throws FormulaException {
 		s = s.toLowerCase();
 		s = insertImplicitMultiplication(s);
 		return parseNode(s, null);
@@ -237,16 +237,16 @@ public final class FormulaParser {
 	 * Rules are tried in order: binary operators from loosest to tightest (+, -, *, /, ^, %), then
 	 * '!', brackets, named functions, constants and variables, and finally numbers.
 	 */
-	private static FunctionNode parseNode(String s, FunctionNode[] functions)
+	private static Expression2 parseNode(String s, Expression2[] functions)
 			throws FormulaException {
 		try {
 			s = s.trim();
 			// Split at the rightmost top-level operator so that operators associate to the left
 			int i = lastIndexOfTopLevel(s, '+');
 			if (i != -1) {
-				FunctionNode left = parseNode(s
+				Expression2 left = parseNode(s
 						.substring(0, i), functions);
-				FunctionNode right = parseNode(s.substring(i + 1), functions);
+				Expression2 right = parseNode(s.substring(i + 1), functions);
 				return new SumFunction(left, right);
 			}
 			i = lastIndexOfTopLevel(s, '-');
@@ -254,54 +254,54 @@ public final class FormulaParser {
 				// A leading '-' is unary only when it is also the rightmost top-level '-', as in
 				// "-x" or "-(a-b)". "-x-1" is split at its second '-' first.
 				if (i == 0) {
-					FunctionNode arg = parseNode(s.substring(1), functions);
+					Expression2 arg = parseNode(s.substring(1), functions);
 					return new NegateExpression(arg);
 				}
-				FunctionNode left = parseNode(s
+				Expression2 left = parseNode(s
 						.substring(0, i), functions);
-				FunctionNode right = parseNode(s.substring(i + 1), functions);
+				Expression2 right = parseNode(s.substring(i + 1), functions);
 				return new NumericIntegrator(left, right);
 			}
 			i = lastIndexOfTopLevel(s, '*');
 			if (i != -1) {
-				FunctionNode left = parseNode(s
+				Expression2 left = parseNode(s
 						.substring(0, i), functions);
-				FunctionNode right = parseNode(s.substring(i + 1), functions);
+				Expression2 right = parseNode(s.substring(i + 1), functions);
 				return new ProductFunction(left, right);
 			}
 			i = lastIndexOfTopLevel(s, '/');
 			if (i != -1) {
-				FunctionNode left = parseNode(s
+				Expression2 left = parseNode(s
 						.substring(0, i), functions);
-				FunctionNode right = parseNode(s.substring(i + 1), functions);
+				Expression2 right = parseNode(s.substring(i + 1), functions);
 				return new DivisionNode(left, right);
 			}
 			// Splitting at the last '^' makes powers left-associative: "2^3^2" is (2^3)^2 = 64.
 			i = lastIndexOfTopLevel(s, '^');
 			if (i != -1) {
-				FunctionNode left = parseNode(s
+				Expression2 left = parseNode(s
 						.substring(0, i), functions);
-				FunctionNode right = parseNode(s.substring(i + 1), functions);
+				Expression2 right = parseNode(s.substring(i + 1), functions);
 				return new Power(left, right);
 			}
 			// '%' binds tighter than '^': "2^7%4" is 2^(7%4) = 8.
 			i = lastIndexOfTopLevel(s, '%');
 			if (i != -1) {
-				FunctionNode left = parseNode(s
+				Expression2 left = parseNode(s
 						.substring(0, i), functions);
-				FunctionNode right = parseNode(s.substring(i + 1), functions);
+				Expression2 right = parseNode(s.substring(i + 1), functions);
 				return new Modulo(left, right);
 			}
 			// This is checked after all binary operators, so "2+3!" is 2+(3!).
 			if (s.endsWith("!")) {
-				FunctionNode arg = parseNode(s.substring(0, s
+				Expression2 arg = parseNode(s.substring(0, s
 						.length() - 1), functions);
 				return new FactorialFunction(arg);
 			}
 			// Only whole-string brackets reach here, because any top-level operator was split off
 			// above. "(a)+(b)" never gets this far.
 			if (s.startsWith("(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(1, s
+				Expression2 arg = parseNode(s.substring(1, s
 						.length() - 1), functions);
 				return arg;
 			}
@@ -309,100 +309,100 @@ public final class FormulaParser {
 			// keeps "tan(x)" from being read as t times "an(x)" and "exp(x)" from being read as e
 			// times "xp(x)".
 			if (s.startsWith("sin(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(4, s
+				Expression2 arg = parseNode(s.substring(4, s
 						.length() - 1), functions);
 				return new SinFunction(arg);
 			}
 			if (s.startsWith("cos(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(4, s
+				Expression2 arg = parseNode(s.substring(4, s
 						.length() - 1), functions);
 				return new CosineNode(arg);
 			}
 			if (s.startsWith("tan(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(4, s
+				Expression2 arg = parseNode(s.substring(4, s
 						.length() - 1), functions);
 				return new TanFunction(arg);
 			}
 			if (s.startsWith("sec(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(4, s
+				Expression2 arg = parseNode(s.substring(4, s
 						.length() - 1), functions);
 				return new DivisionNode(new ConstantFunction(1D),
 						new CosineNode(arg));
 			}
 			if (s.startsWith("csc(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(4, s
+				Expression2 arg = parseNode(s.substring(4, s
 						.length() - 1), functions);
 				return new DivisionNode(new ConstantFunction(1D),
 						new SinFunction(arg));
 			}
 			if (s.startsWith("cot(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(4, s
+				Expression2 arg = parseNode(s.substring(4, s
 						.length() - 1), functions);
 				return new DivisionNode(new ConstantFunction(1D),
 						new TanFunction(arg));
 			}
 			if (s.startsWith("asin(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s
+				Expression2 arg = parseNode(s.substring(5, s
 						.length() - 1), functions);
 				return new AsinFunction(arg);
 			}
 			if (s.startsWith("acos(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s
+				Expression2 arg = parseNode(s.substring(5, s
 						.length() - 1), functions);
 				return new ArcCosFunction(arg);
 			}
 			if (s.startsWith("atan(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s
+				Expression2 arg = parseNode(s.substring(5, s
 						.length() - 1), functions);
 				return new AtanFunction(arg);
 			}
 			if (s.startsWith("sinh(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s
+				Expression2 arg = parseNode(s.substring(5, s
 						.length() - 1), functions);
 				return new SinhFunction(arg);
 			}
 			if (s.startsWith("cosh(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s
+				Expression2 arg = parseNode(s.substring(5, s
 						.length() - 1), functions);
 				return new Cosh(arg);
 			}
 			if (s.startsWith("tanh(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s
+				Expression2 arg = parseNode(s.substring(5, s
 						.length() - 1), functions);
 				return new TanhFunction(arg);
 			}
 			if (s.startsWith("asinh(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s
+				Expression2 arg = parseNode(s.substring(6, s
 						.length() - 1), functions);
 				return new Asinh(arg);
 			}
 			if (s.startsWith("acosh(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s
+				Expression2 arg = parseNode(s.substring(6, s
 						.length() - 1), functions);
 				return new Acosh(arg);
 			}
 			if (s.startsWith("atanh(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s
+				Expression2 arg = parseNode(s.substring(6, s
 						.length() - 1), functions);
 				return new AtanhFunction(arg);
 			}
 			if (s.startsWith("todeg(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s
+				Expression2 arg = parseNode(s.substring(6, s
 						.length() - 1), functions);
 				return new DegreesFunction(arg);
 			}
 			if (s.startsWith("torad(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s
+				Expression2 arg = parseNode(s.substring(6, s
 						.length() - 1), functions);
 				return new ToRadFunction(arg);
 			}
 			if (s.startsWith("isdeg(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s
+				Expression2 arg = parseNode(s.substring(6, s
 						.length() - 1), functions);
 				return new DegreeModeFunction(arg);
 			}
 			if (s.startsWith("israd(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s
+				Expression2 arg = parseNode(s.substring(6, s
 						.length() - 1), functions);
 				return new IsRadFunction(arg);
 			}
@@ -411,25 +411,25 @@ public final class FormulaParser {
 			if (s.startsWith("root(") && s.endsWith(")")) {
 				String args[] = splitArguments(s.substring(5, s
 						.length() - 1), ',', 2);
-				FunctionNode radicand = parseNode(args[1], functions);
-				FunctionNode degree = parseNode(args[0], functions);
+				Expression2 radicand = parseNode(args[1], functions);
+				Expression2 degree = parseNode(args[0], functions);
 				return (new Power(radicand, new DivisionNode(new ConstantFunction(
 						1.0D), degree)));
 			}
 			if (s.startsWith("sqrt(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s
+				Expression2 arg = parseNode(s.substring(5, s
 						.length() - 1), functions);
 				return new SqrtFunction(arg);
 			}
 			if (s.startsWith("cbrt(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s
+				Expression2 arg = parseNode(s.substring(5, s
 						.length() - 1), functions);
 				// The exponent is the double closest to one third.
 				return new Power(arg, new ConstantFunction(
 						0.33333333333333331D));
 			}
 			if (s.startsWith("sr(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(3, s
+				Expression2 arg = parseNode(s.substring(3, s
 						.length() - 1), functions);
 				return new SqrtFunction(arg);
 			}
@@ -437,12 +437,12 @@ public final class FormulaParser {
 				String s1 = s.substring(4, s.length() - 1);
 				// One argument means base 10. With two, the base comes first: "log(2,8)" gives 3.
 				if (s1.indexOf(",") == -1) {
-					FunctionNode arg = parseNode(s1, functions);
+					Expression2 arg = parseNode(s1, functions);
 					return new Log(new ConstantFunction(10D), arg);
 				} else {
 					String args[] = splitArguments(s1, ',', 2);
-					FunctionNode base = parseNode(args[0], functions);
-					FunctionNode arg = parseNode(args[1], functions);
+					Expression2 base = parseNode(args[0], functions);
+					Expression2 arg = parseNode(args[1], functions);
 					return new Log(base, arg);
 				}
 			}
@@ -450,36 +450,36 @@ public final class FormulaParser {
 				String s2 = s.substring(3, s.length() - 1);
 				// With two arguments, ln behaves like log, with the base first.
 				if (s2.indexOf(",") == -1) {
-					FunctionNode arg = parseNode(s2, functions);
+					Expression2 arg = parseNode(s2, functions);
 					return new Log(new ConstantE(), arg);
 				} else {
 					String args[] = splitArguments(s2, ',', 2);
-					FunctionNode base = parseNode(args[0], functions);
-					FunctionNode arg = parseNode(args[1], functions);
+					Expression2 base = parseNode(args[0], functions);
+					Expression2 arg = parseNode(args[1], functions);
 					return new Log(base, arg);
 				}
 			}
 			if (s.startsWith("abs(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(4, s.length() - 1), functions);
+				Expression2 arg = parseNode(s.substring(4, s.length() - 1), functions);
 				return new AbsFunction(arg);
 			}
 			if (s.startsWith("c(") && s.endsWith(")")) {
 				String s3 = s.substring(2, s.length() - 1);
 				String args[] = splitArguments(s3, ',', 2);
-				FunctionNode n = parseNode(args[0], functions);
-				FunctionNode k = parseNode(args[1], functions);
+				Expression2 n = parseNode(args[0], functions);
+				Expression2 k = parseNode(args[1], functions);
 				return new CombinationFunction(n, k);
 			}
 			if (s.startsWith("p(") && s.endsWith(")")) {
 				String s4 = s.substring(2, s.length() - 1);
 				String args[] = splitArguments(s4, ',', 2);
-				FunctionNode n = parseNode(args[0], functions);
-				FunctionNode k = parseNode(args[1], functions);
+				Expression2 n = parseNode(args[0], functions);
+				Expression2 k = parseNode(args[1], functions);
 				return new PermutationFunction(n, k);
 			}
 			if (s.startsWith("d(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(2, s.length() - 1), functions);
-				return new DerivativeFunction2(arg);
+				Expression2 arg = parseNode(s.substring(2, s.length() - 1), functions);
+				return new Derivative(arg);
 			}
 			if (s.startsWith("i(") && s.endsWith(")")) {
 				String s5 = s.substring(2, s.length() - 1);
@@ -488,18 +488,18 @@ public final class FormulaParser {
 				// Omitted bounds default to 0 and x
 				if (count == 1) {
 					args = splitArguments(s5, ',', count);
-					FunctionNode upper = new ga();
-					FunctionNode lower = new ConstantFunction(0.0D);
-					FunctionNode integrand = parseNode(args[0], functions);
+					Expression2 upper = new XVariable();
+					Expression2 lower = new ConstantFunction(0.0D);
+					Expression2 integrand = parseNode(args[0], functions);
 					return new IntegralFunction(lower, upper, integrand);
 				}
 				// With two arguments, the single bound given is the lower one: "i(1,x^2)"
 				// integrates from 1 up to x.
 				if (count == 2) {
 					args = splitArguments(s5, ',', count);
-					FunctionNode lower = parseNode(args[0], functions);
-					FunctionNode upper = new ga();
-					FunctionNode integrand = parseNode(args[1], functions);
+					Expression2 lower = parseNode(args[0], functions);
+					Expression2 upper = new XVariable();
+					Expression2 integrand = parseNode(args[1], functions);
 					return new IntegralFunction(lower, upper, integrand);
 				}
 				if (count == 3) {
@@ -510,23 +510,23 @@ public final class FormulaParser {
 				throw new FormulaException(Strings.invalidParameterCount);
 			}
 			if (s.startsWith("floor(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s.length() - 1), functions);
+				Expression2 arg = parseNode(s.substring(6, s.length() - 1), functions);
 				return new FloorFunction(arg);
 			}
 			if (s.startsWith("ceil(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s.length() - 1), functions);
+				Expression2 arg = parseNode(s.substring(5, s.length() - 1), functions);
 				return new CeilFunction(arg);
 			}
 			if (s.startsWith("round(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(6, s.length() - 1), functions);
+				Expression2 arg = parseNode(s.substring(6, s.length() - 1), functions);
 				return new RoundFunction(arg);
 			}
 			if (s.startsWith("frac(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(5, s.length() - 1), functions);
+				Expression2 arg = parseNode(s.substring(5, s.length() - 1), functions);
 				return new FracFunction(arg);
 			}
 			if (s.startsWith("exp(") && s.endsWith(")")) {
-				FunctionNode arg = parseNode(s.substring(4, s.length() - 1), functions);
+				Expression2 arg = parseNode(s.substring(4, s.length() - 1), functions);
 				return new Power(new ConstantE(), arg);
 			}
 			if (s.equals("rnd"))
@@ -535,27 +535,27 @@ public final class FormulaParser {
 				return new Pi();
 			// "pi" is checked before the single-letter rules, so "pix" is pi*x.
 			if (s.startsWith("pi")) {
-				FunctionNode left = new Pi();
-				FunctionNode right = parseNode(s.substring(2), functions);
+				Expression2 left = new Pi();
+				Expression2 right = parseNode(s.substring(2), functions);
 				return new ProductFunction(left, right);
 			}
 			if (s.equals("e"))
 				return new ConstantE();
 			// An e at either end becomes a factor: "ex" is e*x and "2e" is 2*e.
 			if (s.startsWith("e")) {
-				FunctionNode left = new ConstantE();
-				FunctionNode right = parseNode(s.substring(1), functions);
+				Expression2 left = new ConstantE();
+				Expression2 right = parseNode(s.substring(1), functions);
 				return new ProductFunction(left, right);
 			}
 			if (s.endsWith("e")) {
-				FunctionNode left = parseNode(s.substring(0, s.length() - 1), functions);
-				FunctionNode right = new ConstantE();
+				Expression2 left = parseNode(s.substring(0, s.length() - 1), functions);
+				Expression2 right = new ConstantE();
 				return new ProductFunction(left, right);
 			}
 			// Single names are matched before the prefix rules. A prefix or suffix peels off one
 			// variable as a factor, so "xy" is x*y and "tx" is t*x.
 			if (s.equals("x"))
-				return new ga();
+				return new XVariable();
 			if (s.equals("t"))
 				return new TVariable();
 			if (s.equals("u"))
@@ -569,19 +569,19 @@ public final class FormulaParser {
 				return new ProductFunction(new TVariable(), parseNode(s.substring(1),
 						functions));
 			if (s.startsWith("x"))
-				return new ProductFunction(new ga(), parseNode(s.substring(1),
+				return new ProductFunction(new XVariable(), parseNode(s.substring(1),
 						functions));
 			if (s.endsWith("x"))
 				return new ProductFunction(parseNode(
-						s.substring(0, s.length() - 1), functions), new ga());
+						s.substring(0, s.length() - 1), functions), new XVariable());
 			if (s.equals("y"))
-				return new fz();
+				return new YVariable();
 			if (s.startsWith("y"))
-				return new ProductFunction(new fz(), parseNode(
+				return new ProductFunction(new YVariable(), parseNode(
 						s.substring(1), functions));
 			if (s.endsWith("y"))
 				return new ProductFunction(parseNode(
-						s.substring(0, s.length() - 1), functions), new fz());
+						s.substring(0, s.length() - 1), functions), new YVariable());
 			if (s.startsWith("z"))
 				return new ProductFunction(new ZVariable(), parseNode(
 						s.substring(1), functions));
@@ -589,7 +589,7 @@ public final class FormulaParser {
 				return new ProductFunction(parseNode(
 						s.substring(0, s.length() - 1), functions), new ZVariable());
 			if (s.equals("k"))
-				return new KVariable();
+				return new SymbolFunction();
 			// n is 1-based, so "f(1)" is functions[0]. The digits in the brackets survive
 			// insertImplicitMultiplication because letter-'(' and '('-digit pairs are never split.
 			if (s.startsWith("f(") && s.endsWith(")") && functions != null) {
@@ -606,21 +606,21 @@ public final class FormulaParser {
 					throw new FormulaException((new StringBuffer())
 							.append(Strings.invalidReference).append(": ").append(s)
 							.toString());
-				FunctionNode function = functions[index - 1];
+				Expression2 function = functions[index - 1];
 				if (function == null)
 					throw new FormulaException(Strings.onlyPreviousEquations);
 				else
 					return function;
 			}
 			// Bounds must be plain integer literals with no spaces, such as "sum(1,10,x)".
-			// Anything else becomes invalidSumBounds. sigma is parsed the same way.
+			// Anything else becomes sumSyntax. sigma is parsed the same way.
 			if (s.startsWith("sum(") && s.endsWith(")")) {
 				try {
 					String s6 = s.substring(4, s.length() - 1);
 					String args[] = splitArguments(s6, ',', 3);
 					int from = Integer.parseInt(args[0]);
 					int to = Integer.parseInt(args[1]);
-					FunctionNode body = parseNode(args[2], functions);
+					Expression2 body = parseNode(args[2], functions);
 					return new Sum(body, from, to);
 				} catch (NumberFormatException numberformatexception1) {
 					throw new FormulaException(Strings.sumSyntax);
@@ -632,7 +632,7 @@ public final class FormulaParser {
 					String args[] = splitArguments(s7, ',', 3);
 					int from = Integer.parseInt(args[0]);
 					int to = Integer.parseInt(args[1]);
-					FunctionNode body = parseNode(args[2], functions);
+					Expression2 body = parseNode(args[2], functions);
 					return new Sum(body, from, to);
 				} catch (NumberFormatException numberformatexception2) {
 					throw new FormulaException(Strings.sumSyntax);
@@ -642,24 +642,24 @@ public final class FormulaParser {
 			if (s.startsWith("pv(") && s.endsWith(")")) {
 				String s8 = s.substring(3, s.length() - 1);
 				String args[] = splitArguments(s8, ',', 3);
-				FunctionNode amount = parseNode(args[2], functions);
-				FunctionNode rate = parseNode(args[0], functions);
-				FunctionNode periods = parseNode(args[1], functions);
-				FunctionNode growth = new SumFunction(new ConstantFunction(1.0D),
+				Expression2 amount = parseNode(args[2], functions);
+				Expression2 rate = parseNode(args[0], functions);
+				Expression2 periods = parseNode(args[1], functions);
+				Expression2 growth = new SumFunction(new ConstantFunction(1.0D),
 						rate);
-				FunctionNode factor = new Power(growth, periods);
+				Expression2 factor = new Power(growth, periods);
 				return new DivisionNode(amount, factor);
 			}
 			// The arguments are the same as for pv: "fv(0.1,2,100)" is 100*1.1^2 = 121.
 			if (s.startsWith("fv(") && s.endsWith(")")) {
 				String s9 = s.substring(3, s.length() - 1);
 				String args[] = splitArguments(s9, ',', 3);
-				FunctionNode amount = parseNode(args[2], functions);
-				FunctionNode rate = parseNode(args[0], functions);
-				FunctionNode periods = parseNode(args[1], functions);
-				FunctionNode growth = new SumFunction(new ConstantFunction(1.0D),
+				Expression2 amount = parseNode(args[2], functions);
+				Expression2 rate = parseNode(args[0], functions);
+				Expression2 periods = parseNode(args[1], functions);
+				Expression2 growth = new SumFunction(new ConstantFunction(1.0D),
 						rate);
-				FunctionNode factor = new Power(growth, periods);
+				Expression2 factor = new Power(growth, periods);
 				return new ProductFunction(amount, factor);
 			}
 			// These are exact names only. "f" alone is a constant, while "f(n)" is a function
@@ -685,17 +685,20 @@ public final class FormulaParser {
 			}
 			// A leading number followed by something else, e.g. "2sin(x)"
 			if ((i = leadingNumberLength(s)) > 0 && i < s.length() - 1) {
-				FunctionNode left = parseNode(s.substring(0, i),
+				Expression2 left = parseNode(s.substring(0, i),
 						functions);
-				FunctionNode right = parseNode(s.substring(i), functions);
+				Expression2 right = parseNode(s.substring(i), functions);
 				return new ProductFunction(left, right);
 			}
 		} catch (FormulaException formulaexception) {
 			// The fragment is set only if none is set yet, so the deepest failing piece is the one
 			// reported as outer calls rethrow.
-			if (formulaexception.lacksExpression())
-				formulaexception.setExpression(s);
+			if (formulaexception.isBlank())
+				formulaexception.setMessage(s);
 			throw formulaexception;
+		} catch (NumberFormatException numberformatexception) {
+			// A number that Double cannot read, such as "1.2.3" or "."
+			throw new FormulaException(s);
 		}
 		// No rule matched, as with an empty operand or an unknown name. The message is the
 		// fragment itself.

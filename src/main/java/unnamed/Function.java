@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A plottable that maps one double argument to a point.
  */
-public interface Function extends Plottable {
+public interface Function extends Expression {
 
     public abstract Point evaluate(double d);
 }

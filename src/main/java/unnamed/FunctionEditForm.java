@@ -149,7 +149,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
             addCommand(this.nextFunctionCommand);
             // Defaults are loaded first so the form is complete even when the stored record is
             // missing or unreadable.
-            onResult(Bounds.DEFAULT_BOUNDS);
+            onResult(Bounds.zMinusYSettings);
             
             RecordStore store = null;
             try {
@@ -210,9 +210,9 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
         this.functionFields = new TextField[0];
         this.functionCount = 0;
 
-        for(int i = 0; i < bounds.functions.length; i++) {
+        for(int i = 0; i < bounds.expressions.length; i++) {
             addFunctionField();
-            this.functionFields[i].setString(bounds.functions[i]);
+            this.functionFields[i].setString(bounds.expressions[i]);
         }
 
         // Values are rounded to two decimals for display, so reading the form back can differ
@@ -225,7 +225,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
         this.zMaxField.setString("" + ExpressionFormatter.formatDouble(MathUtils.roundTo(bounds.zMax, 2)));
         this.tMinField.setString("" + ExpressionFormatter.formatDouble(MathUtils.roundTo(bounds.tMin, 2)));
         this.tMaxField.setString("" + ExpressionFormatter.formatDouble(MathUtils.roundTo(bounds.tMax, 2)));
-        this.degreeChoice.setSelectedIndex(0, bounds.degrees);
+        this.degreeChoice.setSelectedIndex(0, bounds.enabled);
     }
     
     public final Bounds saveState() {
@@ -270,7 +270,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
       }
       Bounds bounds = new Bounds("", array, true, d1, d2, d3, d4, d5, d6, d7, d8, false, false, false, false);
       // Set after construction so the checkbox state overrides whatever the constructor chose.
-      bounds.degrees = this.degreeChoice.isSelected(0);
+      bounds.enabled = this.degreeChoice.isSelected(0);
       return bounds;
     }
 
@@ -312,7 +312,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
             delete(this.functionCount + this.firstFieldIndex);
         }
         else if(comm == this.loadCommand || comm == this.loadItemCommand) {
-            onResult(Bounds.DEFAULT_BOUNDS);
+            onResult(Bounds.zMinusYSettings);
         }
         else if(comm == this.helpCommand || NavigationManager.isBackCommand(comm)) {
             NavigationManager.getInstance().show(GraphViewer.mainMenu);
@@ -325,7 +325,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
                 Bounds state = saveState();
                 // Parsing here rejects bad formulas before the name entry screen opens; on a
                 // FormulaException the form stays as it is.
-                FormulaParser.parseFunctions(state.functions);
+                FormulaParser.parseEquations(state.expressions);
                 NavigationManager.getInstance().show(new NameEntryForm(state));
             }
             catch(FormulaException ex) {
@@ -357,11 +357,11 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
 
     public final void focusUi() {
         // Needs at least one function field to exist.
-        NavigationManager.getInstance().show(this.functionFields[0]);
+        NavigationManager.getInstance().showItem(this.functionFields[0]);
     }
 
     public final void dismiss() {
-        NavigationManager.getInstance().show(this.clearLabel);
+        NavigationManager.getInstance().showItem(this.clearLabel);
     }
 
     public final void onSwitch(Displayable displayable) {

@@ -266,7 +266,7 @@ public final class FunctionForm extends Form
 
     //setup options
     append(optionsGroup);
-    // Choice indices 0 to 3 stand for polar, cartesian, showTrace and animate. onResult and
+    // Choice indices 0 to 3 stand for showAxes, showLabels, showGrid and showBorder. onResult and
     // readSettings use the same order, so a new option must be appended, not inserted.
     optionsGroup.setFitPolicy(ChoiceGroup.TEXT_WRAP_ON);
     optionsGroup.append(Strings.showZeros, null);
@@ -355,9 +355,9 @@ public final class FunctionForm extends Form
     functionCount = 0;
 
     // set functions and update function fields array
-    for (int j = 0; j < bounds.functions.length; j++) {
+    for (int j = 0; j < bounds.expressions.length; j++) {
       addFunctionField();
-      functionFields[j].setString(bounds.functions[j]);
+      functionFields[j].setString(bounds.expressions[j]);
     }
 
     //set min/max values
@@ -369,10 +369,10 @@ public final class FunctionForm extends Form
     tMaxField.setString(bounds.tMax + "");
 
     //set options
-    optionsGroup.setSelectedIndex(0, bounds.polar);
-    optionsGroup.setSelectedIndex(1, bounds.cartesian);
-    optionsGroup.setSelectedIndex(2, bounds.showTrace);
-    optionsGroup.setSelectedIndex(3, bounds.animate);
+    optionsGroup.setSelectedIndex(0, bounds.showAxes);
+    optionsGroup.setSelectedIndex(1, bounds.showLabels);
+    optionsGroup.setSelectedIndex(2, bounds.showGrid);
+    optionsGroup.setSelectedIndex(3, bounds.showBorder);
   }
 
   /**
@@ -469,7 +469,7 @@ public final class FunctionForm extends Form
       onResult(Bounds.DEFAULT);
     }
     else if (c == helpCommand || NavigationManager.isBackCommand(c)) {
-      NavigationManager.getInstance().show(GraphViewer.mm);
+      NavigationManager.getInstance().show(GraphViewer.mainMenu);
     }
     else if (c == menuCommand || c == menuItemCommand) {
       Help.show(1);
@@ -480,7 +480,7 @@ public final class FunctionForm extends Form
         // Functions are parsed before leaving, so a FormulaException is shown here instead of
         // opening the name entry form with bad input.
         Bounds settings = readSettings();
-        FormulaParser.parseFunctions(settings.functions);
+        FormulaParser.parseFunctions(settings.expressions);
         NavigationManager.getInstance().show(new NameEntryForm(settings));
       }
       catch (FormulaException e) {
@@ -534,9 +534,9 @@ public final class FunctionForm extends Form
    * Only the x and y fields are updated; the t range is left as it is.
    */
   public void loadRanges(CurveTraceView curve) {
-    xMinField.setString(curve.getXMinText( 2));
-    xMaxField.setString(curve.getXMaxText( 2));
-    yMinField.setString(curve.getYMinText( 2));
-    yMaxField.setString(curve.getYMaxText( 2));
+    xMinField.setString(curve.formatMinX( 2));
+    xMaxField.setString(curve.formatMaxX( 2));
+    yMinField.setString(curve.formatMinY( 2));
+    yMaxField.setString(curve.formatMaxY( 2));
   }
 }

@@ -10,8 +10,8 @@ import javax.microedition.lcdui.TextField;
  * Free-form input screen. It shows the evaluated result of the typed expression or equation and
  * records inputs that evaluate without error in the history.
  */
-public final class FunctionInputForm extends BaseScreen implements
-		ActionHandler {
+public final class FunctionInputForm extends CalcCanvas implements
+		DisplayCallback {
 	//	variabelen
 	private TextField inputField;
 	/**
@@ -25,9 +25,9 @@ public final class FunctionInputForm extends BaseScreen implements
 	/**
 	 * Replaces only the first "x", so "x value" becomes "x/t value".
 	 */
-	private Command parametricXCommand = new Command(MathUtil.replaceFirst(
+	private Command parametricXCommand = new Command(MathUtils.replaceFirst(
 			Strings.xValue, "x", "x/t"), Command.SCREEN, 3);
-	private Command parametricYCommand = new Command(MathUtil.replaceFirst(
+	private Command parametricYCommand = new Command(MathUtils.replaceFirst(
 			Strings.xValue, "x", "y/u"), Command.SCREEN, 4);
 	private Command historyCommand = new Command(Strings.history,
 			Command.SCREEN, 2);
@@ -39,10 +39,10 @@ public final class FunctionInputForm extends BaseScreen implements
 	 * These are shared by all instances and created lazily. Null means no value was ever set, and
 	 * it reads as NaN.
 	 */
-	private static Evaluator xEvaluator;
-	private static Evaluator yEvaluator;
+	private static EvaluateScreen xEvaluator;
+	private static EvaluateScreen yEvaluator;
 
-	public FunctionInputForm(final String title, final Resources resources) {
+	public FunctionInputForm(final String title, final KeyboardSet resources) {
 		super(title, resources);
 		this.addCommand(calculateCommand);
 		this.addCommand(oldCalculatorCommand);
@@ -55,7 +55,7 @@ public final class FunctionInputForm extends BaseScreen implements
 	@Override
 	protected final void initSoftKeys() {
 		super.initSoftKeys();
-		softKeys[3] = new CalculateCommand(this, Strings.calculate);
+		softKeys[3] = new TriangleItem2(this, Strings.calculate);
 	}
 
 	@Override
@@ -113,7 +113,6 @@ public final class FunctionInputForm extends BaseScreen implements
 		}
 	}
 
-	@Override
 	protected final void refresh() {
 		updateResult();
 		repaint();
@@ -125,19 +124,19 @@ public final class FunctionInputForm extends BaseScreen implements
 		if (command == calculateCommand) {
 			this.refresh();
 		} else if (command == parametricXCommand) {
-			Navigator.getInstance().show(getXEvaluator());
+			NavigationManager.getInstance().show(getXEvaluator());
 		} else if (command == parametricYCommand) {
-			Navigator.getInstance().show(getYEvaluator());
+			NavigationManager.getInstance().show(getYEvaluator());
 		} else if (command == historyCommand) {
-			Navigator.getInstance().show(new HistoryScreen(FunctionInputForm.this));
+			NavigationManager.getInstance().show(new HistoryList(FunctionInputForm.this));
 		} else if (command == this.oldCalculatorCommand) {
-			CalculatorScreen calculator;
-			(calculator = CalculatorScreen.getInstance()).setExpression(this.inputBuffer
+			ExpressionForm calculator;
+			(calculator = ExpressionForm.getInstance()).setExpression(this.inputBuffer
 					.toString());
-			Navigator.getInstance().show(calculator);
+			NavigationManager.getInstance().show(calculator);
 		} else {
-			if (command == okCommand || Navigator.isBackCommand(command)) {
-				Navigator.getInstance().goBack();
+			if (command == okCommand || NavigationManager.isBackCommand(command)) {
+				NavigationManager.getInstance().goBack();
 			} else {
 				super.commandAction(command, displayable);
 			}
@@ -145,18 +144,18 @@ public final class FunctionInputForm extends BaseScreen implements
 		}
 	}
 
-	private static synchronized Evaluator getXEvaluator() {
+	private static synchronized EvaluateScreen getXEvaluator() {
 		if (xEvaluator == null) {
-			xEvaluator = new Evaluator(Strings.xValue, new EvaluationContext());
+			xEvaluator = new EvaluateScreen(Strings.xValue, new SyntaxTable());
 		}
 		return xEvaluator;
 	}
 
-	private static synchronized Evaluator getYEvaluator() {
+	private static synchronized EvaluateScreen getYEvaluator() {
 		if (yEvaluator == null) {
 			// Replaces every 'x' in the label, so "x value" gives "y value".
-			yEvaluator = new Evaluator(Strings.xValue.replace('x', 'y'),
-					new EvaluationContext());
+			yEvaluator = new EvaluateScreen(Strings.xValue.replace('x', 'y'),
+					new SyntaxTable());
 		}
 		return yEvaluator;
 	}
@@ -166,12 +165,12 @@ public final class FunctionInputForm extends BaseScreen implements
 		try {
 			// x and y are passed as they are and may be NaN. The solver start and the second
 			// variable fall back to 0.5 when no finite value is set, and z is always 0.5.
-			this.resultText = evaluateExpression(expression, getXValue(), getYValue(), MathUtil.isFinite(getXValue()) ? getXValue() : 0.5,
-					MathUtil.isFinite(getYValue()) ? getYValue() : 0.5, 0.5);
+			this.resultText = evaluateExpression(expression, getXValue(), getYValue(), MathUtils.isFinite(getXValue()) ? getXValue() : 0.5,
+					MathUtils.isFinite(getYValue()) ? getYValue() : 0.5, 0.5);
 			
 			// Toevoegen aan geschiedenis zodra de uitdrukking een geldig antwoord geeft.
-			HistoryStore.getInstance().add(expression);
-		} catch (final EvalException e) {
+			CalcHistory.getInstance().add(expression);
+		} catch (final EvaluationException e) {
 			resultText = e.getMessage();
 			e.printStackTrace();
 		}
@@ -188,10 +187,10 @@ public final class FunctionInputForm extends BaseScreen implements
 	 * @param maxDomain y value used for two-variable equations
 	 * @param z z value
 	 * @return result (or empty String)
-	 * @throws EvalException
+	 * @throws EvaluationException
 	 */
 	static String evaluateExpression(final String func, final double x, final double y, final double minDomain,
-			final double maxDomain, final double z) throws EvalException {
+			final double maxDomain, final double z) throws EvaluationException {
 			double result = Double.NaN;
 			boolean isValue = true;
 			String variableName = ""; // bvb x= of y=
@@ -200,7 +199,7 @@ public final class FunctionInputForm extends BaseScreen implements
 			try {
 				// Compact mode is switched off in finally, including after the early return for
 				// null input.
-				Config.setCompactMode(true);
+				AppSettings.setCompactMode(true);
 				if (func == null) {			
 					return "";
 				}
@@ -210,14 +209,14 @@ public final class FunctionInputForm extends BaseScreen implements
 					if (func.indexOf('=') < 0) {
 						// Eén uitdrukking zonder =
 						
-						Expression2 expression = EquationParser.parseExpression(func);
+						Expression2 expression = FormulaParser.parseFunction(func);
 						result = expression.evaluate(x, y, Double.NaN, Double.NaN);
 						checkArguments(result, expression, x, y);
 
 					} else {
 						// Uitdrukking met =
 	
-						Function function = EquationParser.parseFunction(func, null);
+						Expression function = FormulaParser.parseExpression(func, null);
 	
 						if (function instanceof VerticalLineEquation) {
 							// Verticale lijn.
@@ -225,21 +224,21 @@ public final class FunctionInputForm extends BaseScreen implements
 							VerticalLineEquation verticalLine = (VerticalLineEquation) function;
 							result = verticalLine.getFunction().evaluate(x, y, Double.NaN, Double.NaN);
 							variableName = "x=";
-						} else if (function instanceof YEquation) {
+						} else if (function instanceof GraphFunction) {
 							// y=f(x)
 	
-							Expression2 yFunction = ((YEquation) function).getFunction();
+							Expression2 yFunction = ((GraphFunction) function).getFunction();
 							result = yFunction.evaluate(x, y, Double.NaN, Double.NaN);
 							variableName = "y=";
-						} else if (function instanceof Equation) {
+						} else if (function instanceof EvaluatedFunction) {
 							// Two-variable function
 	
-							Equation equation = (Equation) function;
+							EvaluatedFunction equation = (EvaluatedFunction) function;
 							
 							// This branch evaluates directly with maxDomain as the second
 							// argument. The other branch solves for x by Newton refinement
 							// starting at minDomain.
-							if (equation.getFunction().containsType(fz.class) || !equation.getFunction().containsType(ga.class)) {
+							if (equation.getFunction().containsType(YVariable.class) || !equation.getFunction().containsType(XVariable.class)) {
 								// y=f(x) or f(x)=c
 								
 								result = equation.evaluate(x, maxDomain);
@@ -247,31 +246,31 @@ public final class FunctionInputForm extends BaseScreen implements
 							} else {
 								// Equation in x only: solve for x
 	
-								result = MathUtil.newtonRefine(equation
+								result = MathUtils.newtonRefine(equation
 										.getFunction(), minDomain, 20, 0);
 	
 								variableName = "x=";
 							}
-						} else if (function instanceof Surface3D) {
+						} else if (function instanceof NumericGradient) {
 							// 3 variables function
 							
-							result = ((Surface3D) function).evaluate(x,
+							result = ((NumericGradient) function).evaluate(x,
 									y, z); 
 	
 							variableName = "z=";
-						} else if (function instanceof PolarEquation) {
+						} else if (function instanceof Function) {
 							// r=f(a) oftewel (r,a)
 							
-							PointValue point = ((PolarEquation) function).evaluate(x);
+							Point point = ((Function) function).evaluate(x);
 							// Point results are shown as their own text, with no number
 							// formatting.
 							variableName = point.toString();
 							isValue = false;
-						} else if (function instanceof ImplicitEquation) {
+						} else if (function instanceof ParametricCurve) {
 							// f(x,y)=c (2D function)
 							// Toont punt op grafiek (kan meerdere waarden zijn)
 							
-							PairValue point = ((ImplicitEquation) function).pointAt(x, y);
+							Vector3 point = ((ParametricCurve) function).pointAt(x, y);
 							variableName = point.toString();
 							isValue = false;
 						} else {
@@ -286,7 +285,7 @@ public final class FunctionInputForm extends BaseScreen implements
 					StringBuffer result2 = new StringBuffer();
 					result2.append(variableName);
 					if (isValue) {
-						String strResult = NumberFormat.formatResult(result,
+						String strResult = ExpressionFormatter.formatResult(result,
 								false);
 						result2.append(strResult);
 						output = result2.toString();
@@ -299,14 +298,14 @@ public final class FunctionInputForm extends BaseScreen implements
 				nfe.printStackTrace();
 				// Every NumberFormatException is reported as an invalid x value, whichever input
 				// failed.
-				throw new EvalException(Strings.error + ": " + Strings.invalidXValue);
+				throw new EvaluationException(Strings.error + ": " + Strings.invalidXValue);
 			} catch (final Exception e) {
 				e.printStackTrace();
 				// All other failures surface as an EvalException whose message is prefixed with
 				// the error label.
-				throw new EvalException(Strings.error + ": " + e.getMessage());
+				throw new EvaluationException(Strings.error + ": " + e.getMessage());
 			} finally {
-				Config.setCompactMode(false);
+				AppSettings.setCompactMode(false);
 			}
 			return output;
 	}
@@ -316,18 +315,18 @@ public final class FunctionInputForm extends BaseScreen implements
 		// Only a NaN result is checked, and the first matching rule supplies the message. A NaN
 		// result that matches no rule is returned and formatted.
 		if (Double.isNaN(result)) {
-			if (expr.containsType(ga.class)
+			if (expr.containsType(XVariable.class)
 					&& Double.isNaN(x)) { // x-waarde vereist
 				throw new Exception(Strings.invalidXValue);
-			} else if (expr.containsType(fz.class)
+			} else if (expr.containsType(YVariable.class)
 					&& Double.isNaN(y)) { // y-waarde vereist
 				throw new Exception(Strings.invalidXValue
 						.replace('x', 'y'));
-			} else if (expr.containsType(gc.class)
+			} else if (expr.containsType(TVariable.class)
 					&& Double.isNaN(x)) { // t-waarde vereist
 				throw new Exception(Strings.invalidXValue
 						.replace('x', 't'));
-			} else if (expr.containsType(gb.class)
+			} else if (expr.containsType(UVariable.class)
 					&& Double.isNaN(y)) { // u-waarde vereist
 				throw new Exception(Strings.invalidXValue
 						.replace('x', 'u'));

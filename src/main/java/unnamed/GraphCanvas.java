@@ -18,7 +18,7 @@ import javax.microedition.lcdui.Image;
  * moves to 40. States 50 and 60 mark a drag and the release after it.
  */
 public final class GraphCanvas extends Canvas
-		implements ActionHandler, CommandListener {
+		implements DisplayCallback, CommandListener {
 	
 	private Command graphCommand = new Command(Strings.equationsHeading, Command.SCREEN, 0);
 	private Command toggleCommand = new Command(Strings.resetZoom, Command.SCREEN, 3);
@@ -121,7 +121,7 @@ public final class GraphCanvas extends Canvas
 			if (!this.hasPointerEvents() && !this.hasPointerMotionEvents()) {
 				return;
 			}
-			gc.setColor(AppSettings.foregroundColor().getColor());
+			gc.setColor(AppSettings.foregroundColor().packedRgb());
 			gc.setStrokeStyle(Graphics.DOTTED);
 			// Start/stop button: a dotted crosshair centred at (w-30, h-30) inside a 40x40 rounded
 			// box spanning w-50..w-10 and h-50..h-10. The tap area in pointerReleased is the wider
@@ -148,7 +148,7 @@ public final class GraphCanvas extends Canvas
 				gc.fillTriangle(20, curve_y + 20, 40, curve_y + 20 - 10, 40,
 					curve_y + 20 + 10);
 			}
-			gc.setColor(AppSettings.foregroundColor().getColor());
+			gc.setColor(AppSettings.foregroundColor().packedRgb());
 			gc.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_ITALIC, AppSettings.getFontSize()));
 			// The labels at 2/8 and 5/8 of the height line up with the ±27 px tap bands in
 			// pointerReleased. For example, with h=320 the bands lie strictly between 53 and 107,
@@ -156,7 +156,7 @@ public final class GraphCanvas extends Canvas
 			gc.drawString("100%", 10, 2 * this.getHeight() / 8, Graphics.BASELINE | Graphics.LEFT);
 			// A bold underlined label means the axis lock is on, so zoom taps leave the Y scale
 			// alone.
-			gc.setFont(Font.getFont(Font.FACE_SYSTEM, graphModel.axisLocked ? Font.STYLE_BOLD | Font.STYLE_ITALIC | Font.STYLE_UNDERLINED : Font.STYLE_ITALIC, AppSettings.getFontSize()));
+			gc.setFont(Font.getFont(Font.FACE_SYSTEM, graphModel.boldFont ? Font.STYLE_BOLD | Font.STYLE_ITALIC | Font.STYLE_UNDERLINED : Font.STYLE_ITALIC, AppSettings.getFontSize()));
 			gc.drawString("x +/-", 10, 5 * this.getHeight() / 8, Graphics.BASELINE | Graphics.LEFT);
 			gc.setFont(AppSettings.getFont());
 			// Icons are loaded from resources on every repaint. An IOException skips the icons
@@ -197,7 +197,7 @@ public final class GraphCanvas extends Canvas
 			AppSettings.debugMode = true;
 			this.redrawTask = new RenderTask(this, graphModel);
 			this.redrawTask.getTask().resize(this.redrawTask, this.getWidth(), this.getHeight());
-			graphModel.drawTo(gc);
+			graphModel.drawBackground(gc);
 			return;
 		}
 		// Starts the background redraw and moves to 15, so later paints only draw until the state
@@ -207,30 +207,30 @@ public final class GraphCanvas extends Canvas
 			AppSettings.debugMode = false;
 			this.redrawTask = new RenderTask(this, graphModel);
 			this.redrawTask.getTask().resize(this.redrawTask, this.getWidth(), this.getHeight());
-			graphModel.drawTo(gc);
+			graphModel.drawBackground(gc);
 			this.redrawThread = new Thread(this.redrawTask, "Redrawing Thread");
 			this.redrawThread.start();
 			setScreenState(15);
 		} else if (screenState == 20) {
-			graphModel.drawTo(gc);
+			graphModel.drawBackground(gc);
 			setScreenState(40);
 		} else if (screenState == 30) {
 			AppSettings.debugMode = false;
 			AppSettings.setBrightness(0);
 			this.redrawTask = new RenderTask(this, graphModel);
 			this.redrawTask.getTask().resize(this.redrawTask, this.getWidth(), this.getHeight());
-			graphModel.drawTo(gc);
+			graphModel.drawBackground(gc);
 			this.redrawThread = new Thread(this.redrawTask, "Redrawing Thread");
 			this.redrawThread.start();
 			setScreenState(15);
 		} else if (screenState == 15) {
-			graphModel.drawTo(gc);
+			graphModel.drawBackground(gc);
 		}
 	}
 
 	public static void showGraph() {
 		if (graphModel != null)
-			GraphViewer.graphs.setModel(graphModel);
+			GraphViewer.gf.loadRanges(graphModel);
 	}
 
 	/**
@@ -317,7 +317,7 @@ public final class GraphCanvas extends Canvas
 		if (c == this.saveCommand) {
 			new Thread(new ResultLoader(graphModel, new AboutForm2())).start();
 		} else if (c == this.toggleCommand) {
-			graphModel.toggle();
+			graphModel.resetView();
 		} else if (c == this.startCommand) {
 			new Thread(new BackgroundTask(graphModel)).start();
 			this.removeCommand(this.startCommand);
@@ -327,9 +327,9 @@ public final class GraphCanvas extends Canvas
 			graphModel.isGridVisible();
 			this.refreshCommands();
 		} else if (c == this.graphCommand) {
-			NavigationManager.getInstance().show(GraphViewer.graphs);
+			NavigationManager.getInstance().show(GraphViewer.gf);
 		} else if (c == this.settingsCommand) {
-			NavigationManager.getInstance().show(new SettingsForm());
+			NavigationManager.getInstance().show(new SettingsForm2());
 		} else if (c == this.tableCommand) {
 			SaveForm form = new SaveForm(this.redrawTask.getTask());
 			NavigationManager.getInstance().show(form);
@@ -355,11 +355,11 @@ public final class GraphCanvas extends Canvas
 					}
 				} else if (y > 5 * this.getHeight() / 8 - 27 && y < 5 * this.getHeight() / 8 + 27) {
 					graphModel.zoomOutX();
-					if (!graphModel.axisLocked)
+					if (!graphModel.boldFont)
 						graphModel.zoomOutY();
 				} else if (y > 2 * this.getHeight() / 8 - 27 && y < 2 * this.getHeight() / 8 + 27) {
 					graphModel.zoomInX();
-					if (!graphModel.axisLocked)
+					if (!graphModel.boldFont)
 						graphModel.zoomInY();
 				} else if (y < 55) {
 					new Thread(new ResultLoader(graphModel, new AboutForm2())).start();
@@ -373,17 +373,17 @@ public final class GraphCanvas extends Canvas
 				}
 			} else if (x < 55) {
 				if (y > this.getHeight() - 55) {
-					NavigationManager.getInstance().show(GraphViewer.graphs);
+					NavigationManager.getInstance().show(GraphViewer.gf);
 				} else if (y < 55) {
 					SaveForm form = new SaveForm(this.redrawTask.getTask());
 					NavigationManager.getInstance().show(form);
 				} else if (y > 5 * this.getHeight() / 8 - 27
 						&& y < 5 * this.getHeight() / 8 + 27) {
 					// Flips the axis lock shown by the "x +/-" label.
-					graphModel.axisLocked = !graphModel.axisLocked;
+					graphModel.boldFont = !graphModel.boldFont;
 				} else if (y > 2 * this.getHeight() / 8 - 27
 						&& y < 2 * this.getHeight() / 8 + 27) {
-					graphModel.toggle();
+					graphModel.resetView();
 				} else if (graphModel.isTracing()) {
 					if (y > this.getHeight() - 110)
 						graphModel.selectPrevious();
@@ -393,7 +393,7 @@ public final class GraphCanvas extends Canvas
 			} else if (x > 3 * this.getWidth() / 4 - 27
 					&& x < 3 * this.getWidth() / 4 + 27
 					&& y < 55) {
-				NavigationManager.getInstance().show(new SettingsForm());
+				NavigationManager.getInstance().show(new SettingsForm2());
 			}
 			else if (graphModel.isTracing()) {
 				graphModel.selectNearest(x, y);
@@ -419,7 +419,7 @@ public final class GraphCanvas extends Canvas
 		// applied, so small moves add up until one axis exceeds 30.
 		if (Math.abs(x - this.lastX) > 30 || Math.abs(y - this.lastY) > 30) {
 			this.dragging = true;
-			graphModel.dragBy(this.lastX, this.lastY, x, y);
+			graphModel.panByPixels(this.lastX, this.lastY, x, y);
 			this.lastX = x;
 			this.lastY = y;
 			setScreenState(50);
@@ -433,8 +433,8 @@ public final class GraphCanvas extends Canvas
 	 */
 	public void onSwitch(Displayable previousScreen) {
 		if (previousScreen instanceof FunctionForm || previousScreen instanceof AboutForm2
-				|| previousScreen instanceof SettingsForm) {
-			Bounds coordinateBounds = GraphViewer.graphs.loadState();
+				|| previousScreen instanceof SettingsForm2) {
+			Bounds coordinateBounds = GraphViewer.gf.readSettings();
 			this.setFullScreenMode(AppSettings.soundOn);
 			GraphCanvas.setScreenState(0);
 			graphModel = new CurveTraceView(coordinateBounds, this.getWidth(), this.getHeight());
@@ -447,7 +447,7 @@ public final class GraphCanvas extends Canvas
 	 * Hands the current model back to GraphViewer.graphs when leaving.
 	 */
 	public void onDismiss() {
-		GraphViewer.graphs.setModel(graphModel);
+		GraphViewer.gf.loadRanges(graphModel);
 	}
 
 }

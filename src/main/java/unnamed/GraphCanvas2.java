@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Image;
  * Draws a GraphCursor model and turns keys, taps and drags into panning, zooming, cursor moves and
  * keypad mode changes.
  */
-public final class GraphCanvas2 extends Canvas implements ActionHandler, CommandListener {
+public final class GraphCanvas2 extends Canvas implements DisplayCallback, CommandListener {
 
 	private Command menuCommand = new Command(Strings.equationsHeading, Command.SCREEN,0);
 	private Command resetCommand = new Command(Strings.resetZoom, Command.SCREEN,3);
@@ -26,7 +26,7 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 	
 	private GraphCursor model;
 	
-	public GraphCanvas2(Result initialRecord, ScreenCallback parentForm) {
+	public GraphCanvas2(Bounds initialRecord, ScreenCallback parentForm) {
 		// The size given here can be out of date. paint pushes the current size on every frame.
 		model = new GraphCursor(this, initialRecord, getWidth(), getHeight());
 		model.setParent(parentForm);
@@ -82,7 +82,7 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 			
 			final int w = 20;
 			final int h = 10;
-			g.setColor(AppSettings.backgroundColor().getRgb());
+			g.setColor(AppSettings.backgroundColor().packedRgb());
 			// Larger background triangles are drawn first and smaller foreground ones on top,
 			// giving outlined arrows. On the left edge with t=5: the background tip is at x=5 with
 			// base at x=30, ±15. The foreground tip is at x=11 with base at x=25, ±10.
@@ -94,7 +94,7 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 		{
 			final int w = 20;
 			final int h = 10;
-			g.setColor(AppSettings.foregroundColor().getRgb());
+			g.setColor(AppSettings.foregroundColor().packedRgb());
 			g.fillTriangle(t * 1 + 1 + t, height / 2, t * 1 + w, height / 2 - h, t * 1 + w, height / 2 + h);
 			g.fillTriangle(width - t * 1 - 1 - t, height / 2, width - t * 1 - w, height / 2 - (h), width - t * 1 - w, height / 2 + h);
 			g.fillTriangle(width / 2, t * 1 + t, width / 2 - h, t * 1 + w, width / 2 + h, t * 1 + w);
@@ -117,7 +117,7 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 	 */
 	private void drawButtons(Graphics g, int x, int y) {
 	final int radius = 8;
-	g.setColor(AppSettings.foregroundColor().getRgb());
+	g.setColor(AppSettings.foregroundColor().packedRgb());
 	g.setStrokeStyle(Graphics.DOTTED);
 	
 		
@@ -199,33 +199,33 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 			return true;
 		}
 		else if (keyCode == '#' || ch == 'j' || ch == 'J') {
-			model.getKeypad().traceUp();
+			model.getKeypad().zoomInZ();
 			model.refresh();
 			return true;
 		}
 		else if (keyCode == '*' || ch == 'u' || ch == 'U') {
-			model.getKeypad().traceDown();
+			model.getKeypad().zoomOutZ();
 			model.refresh();
 			return true;
 		}
 		
 		else if (keyCode == '9' || ch == 'n' || ch == 'N') {
-			model.getKeypad().shiftUp();
+			model.getKeypad().zoomInY();
 			model.refresh();
 			return true;
 		}
 		else if (keyCode == '7' || ch == 'v' || ch == 'V') {
-			model.getKeypad().shiftDown();
+			model.getKeypad().zoomOutY();
 			model.refresh();
 			return true;
 		}
 		else if (keyCode == '3' || ch == 'y' || ch == 'Y') {
-			model.getKeypad().fineUp();
+			model.getKeypad().zoomInX();
 			model.refresh();
 			return true;
 		}
 		else if (keyCode == '1' || ch == 'r' || ch == 'R') {
-			model.getKeypad().fineDown();
+			model.getKeypad().zoomOutX();
 			model.refresh();
 			return true;
 		}
@@ -280,20 +280,20 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 			{
 				if (y < 70)
 				{
-					NavigationManager.getInstance().show(new Triangle());
+					NavigationManager.getInstance().show(new SettingsForm2());
 
 				}
 				else if (y > getHeight() - 70)
 				{
 					if (!model.isVisible())
 					{
-						model.showPanel();
+						model.show();
 						removeCommand(panelOnCommand);
 						addCommand(panelOffCommand);
 					}
 					else
 					{
-						model.hidePanel();
+						model.hide();
 						removeCommand(panelOffCommand);
 						addCommand(panelOnCommand);
 					}
@@ -302,9 +302,9 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 				{
 					// In any keypad mode the zoom buttons step each active mode instead of
 					// zooming. Several modes can be on together.
-					if (model.fineMode) model.getKeypad().fineDown();
-					if (model.shiftMode) model.getKeypad().shiftDown();
-					if (model.traceMode) model.getKeypad().traceDown();
+					if (model.fineMode) model.getKeypad().zoomOutX();
+					if (model.shiftMode) model.getKeypad().zoomOutY();
+					if (model.traceMode) model.getKeypad().zoomOutZ();
 				    if (!model.fineMode && !model.shiftMode && !model.traceMode)
 					model.zoomOut(2);
 				    else
@@ -312,9 +312,9 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 				}
 				else if (Math.abs(y - getHeight() / 4) < 35)
 				{
-					if (model.fineMode) model.getKeypad().fineUp();
-					if (model.shiftMode) model.getKeypad().shiftUp();
-					if (model.traceMode) model.getKeypad().traceUp();
+					if (model.fineMode) model.getKeypad().zoomInX();
+					if (model.shiftMode) model.getKeypad().zoomInY();
+					if (model.traceMode) model.getKeypad().zoomInZ();
 				    if (!model.fineMode && !model.shiftMode && !model.traceMode)
 					model.zoomIn(2);
 				    else
@@ -418,20 +418,20 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
             NavigationManager.getInstance().show(FunctionEditForm.getInstance());
         }
         else if (c == settingsCommand) {
-        NavigationManager.getInstance().show(new Triangle());
+        NavigationManager.getInstance().show(new SettingsForm2());
         }
         else if (c == resetCommand) {
         	model.reset();
         	repaint();
         }
         else if (c == panelOnCommand) {
-        	model.showPanel();
+        	model.show();
         	removeCommand(panelOnCommand);
         	addCommand(panelOffCommand);
         	repaint();
         }
         else if (c == panelOffCommand) {
-        	model.hidePanel();
+        	model.hide();
         	removeCommand(panelOffCommand);
         	addCommand(panelOnCommand);
         	repaint();
@@ -451,7 +451,7 @@ public final class GraphCanvas2 extends Canvas implements ActionHandler, Command
 	
 	public final void onDismiss() {
 	    // Leaving the canvas hands the keypad to the function edit form.
-	    FunctionEditForm.getInstance().addFunctionField(model.getKeypad());
+	    FunctionEditForm.getInstance().setFields(model.getKeypad());
 	}
 
 	public GraphRenderer getModel() {

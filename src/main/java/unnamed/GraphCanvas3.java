@@ -20,13 +20,19 @@ public class GraphCanvas3
 
     public final void copyBounds(Bounds b) {
         super.copyBounds(b);
-        showLabels = b.showLabels;
-        showFirstDerivative = b.showFirstDerivative;
-        showSecondDerivative = b.showSecondDerivative;
-        showIntegral = b.showIntegral;
+        showLabels = b.showAxes;
+        showFirstDerivative = b.showLabels;
+        showSecondDerivative = b.showGrid;
+        showIntegral = b.showBorder;
         // The formulas are parsed again on every copyBounds, so the function list always matches
         // the given bounds.
-        functions = FormulaParser.parseFunctions(b.formulas);
+        // GraphView.copyBounds declares no exception, so a bad formula goes out unchecked with
+        // its message, which NavigationManager shows over the current screen.
+        try {
+            functions = FormulaParser.parseFunctions(b.expressions);
+        } catch (FormulaException e) {
+            throw new RuntimeException(e.getMessage());
+        }
     }
 
     /**
@@ -49,7 +55,7 @@ public class GraphCanvas3
                         dz = new double[n * 3],           // previous f'(x) values
                         ddz = new double[n * 3],          // previous f"(x) values
                         int_fx = new double[n * 3];       // previous integral values
-                DerivativeFunction2[] der_f = new DerivativeFunction2[n * 3];           // f'(x) expression
+                Derivative[] der_f = new Derivative[n * 3];           // f'(x) expression
                 SecondDerivative[] dder_f = new SecondDerivative[n * 3];          // f"(x) expression
                 IntegralFunction[] int_fz = new IntegralFunction[n * 3];          // integral expression
                 for (i = 0; i < n; i++) {
@@ -86,7 +92,7 @@ public class GraphCanvas3
                                 dz[i + j * n] = Double.NaN;
                                 ddz[i + j * n] = Double.NaN;
                                 if (showFirstDerivative || showSecondDerivative) {
-                                    der_f[i + j * n] = new DerivativeFunction2(f);
+                                    der_f[i + j * n] = new Derivative(f);
                                     dder_f[i + j * n] = new SecondDerivative(f);
                                 }
                                 if (showIntegral) {
@@ -156,7 +162,7 @@ public class GraphCanvas3
                                         // a previous value of 1.0, a new one of 1.5 and xViewStep
                                         // 0.25, f' is 2.0.
                                         if (AppSettings.debugMode)
-                                            df_x = der_f[i + j * n].evaluate(x, y);
+                                            df_x = der_f[i + j * n].derivative(x, y);
                                         else
                                             df_x = (z_x - z[i + j * n]) / xViewStep;
                                     }
@@ -375,7 +381,7 @@ public class GraphCanvas3
      * range labels on top.
      */
     public void draw(Graphics g) {
-        Painter.fill(g, AppSettings.backgroundColor());
+        GraphicsUtil.fillBackground(g, AppSettings.backgroundColor());
         if (font != null)
             g.setFont(font);
         drawGrid(g, AppSettings.accentColor());

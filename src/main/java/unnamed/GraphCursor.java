@@ -41,7 +41,7 @@ public final class GraphCursor extends GraphRenderer
 		if(highlightMesh != null)
 			scene.removeChild(highlightMesh);
 
-		short equation1z = view.valueToRow(evaluateAtCursor());
+		short equation1z = view.zToPixel(evaluateAtCursor());
 
 		// Box reaches 5 units each way; the middle coordinate is the height row, so cursor (20,
 		// 30) at row 7 gives corners (15, 2, 25) and (25, 12, 35).
@@ -59,17 +59,17 @@ public final class GraphCursor extends GraphRenderer
 		{
 			int step = labelOffset;
 
-			g.setColor(AppSettings.foregroundColor().getColor());
+			g.setColor(AppSettings.foregroundColor().packedRgb());
 
-			g.setFont(Font.getFont(Font.FACE_SYSTEM, xBold ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
-			double x = MathUtils.roundTo(view.columnToX(cursorX), 2);
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, fineMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
+			double x = MathUtils.roundTo(view.pixelToX(cursorX), 2);
 			g.drawString("x: " + ExpressionFormatter.formatDouble(x), labelX - 5, labelY - step, Graphics.BOTTOM | Graphics.RIGHT);
 
-			g.setFont(Font.getFont(Font.FACE_SYSTEM, yBold ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
-			double y = MathUtils.roundTo(view.rowToY(cursorY), 2);
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, shiftMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
+			double y = MathUtils.roundTo(view.pixelToY(cursorY), 2);
 			g.drawString("y: " + ExpressionFormatter.formatDouble(y), 5, labelY - step, Graphics.BOTTOM | Graphics.LEFT);
 
-			g.setFont(Font.getFont(Font.FACE_SYSTEM, zBold ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, traceMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
 			double z = MathUtils.roundTo(evaluateAtCursor(), 2);
 			g.drawString("z: " + ExpressionFormatter.formatDouble(z), step, 5, Graphics.TOP | Graphics.LEFT);
 		}
@@ -113,10 +113,10 @@ public final class GraphCursor extends GraphRenderer
 	private double evaluateAtCursor()
 	{
 		// Only the first function counts; anything but a ZFunction yields NaN.
-		Function function = functions[0];
+		Expression function = functions[0];
 
 		if(function instanceof ZFunction)
-			return ((NumericGradient) function).evaluate(view.columnToX(cursorX), view.rowToY(cursorY), view.scaleY);
+			return ((NumericGradient) function).evaluate(view.pixelToX(cursorX), view.pixelToY(cursorY), bounds.getZCenter());
 
 		else if(function instanceof ParametricCurve)
 			return Double.NaN;

@@ -57,12 +57,12 @@ public class GraphView
      */
     public void copyBounds(Bounds other)
     {
-        minX = other.minX;
-        maxX = other.maxX;
-        minY = other.minY;
-        maxY = other.maxY;
-        scaleX = other.scaleX;
-        scaleY = other.scaleY;
+        minX = other.xMin;
+        maxX = other.xMax;
+        minY = other.yMin;
+        maxY = other.yMax;
+        scaleX = other.tMin;
+        scaleY = other.tMax;
     }
 
     /**
@@ -79,7 +79,7 @@ public class GraphView
     public final void drawAxes(javax.microedition.lcdui.Graphics g)
     {
         // While no axes choice is stored, Settings.smoothing decides.
-        boolean drawAxes = (axesVisible == null) ? Settings.smoothing : axesVisible.booleanValue();
+        boolean drawAxes = (axesVisible == null) ? AppSettings.smoothing : axesVisible.booleanValue();
         if (drawAxes)
         {
             // The clip size replaces the stored size, so every conversion after this call uses the
@@ -217,7 +217,7 @@ public class GraphView
         // While unset, Settings.animations decides.
         if (showTicks == null)
         {
-            return Settings.animations;
+            return AppSettings.animations;
         }
         return showTicks.booleanValue();
     }
@@ -229,7 +229,7 @@ public class GraphView
     {
         if (gridVisible == null)
         {
-            return Settings.gridVisible;
+            return AppSettings.gridVisible;
         }
         return gridVisible.booleanValue();
     }
@@ -242,7 +242,7 @@ public class GraphView
         // While unset, Settings.shadows decides.
         if (labelsVisible == null)
         {
-            return Settings.shadows;
+            return AppSettings.shadows;
         }
         return labelsVisible.booleanValue();
     }
@@ -630,7 +630,7 @@ public class GraphView
     /**
      * Sets the height of this graph in pixels.
      */
-    public final void setWidth(int height)
+    public final void setHeight(int height)
     {
         this.height = height;
     }
@@ -638,7 +638,7 @@ public class GraphView
     /**
      * Sets the width of this graph in pixels.
      */
-    public final void setHeight(int width)
+    public final void setWidth(int width)
     {
         this.width = width;
     }

@@ -96,13 +96,13 @@ public final class HighScores {
         StringBuffer url;
         url = new StringBuffer("http://www.plotapp.example/sharehighscores?");
         url.append("name=");
-        url.append(Game.encode(QuizSettings.getInstance().getPlayerName()));
+        url.append(Game.urlEncode(QuizSettings.getInstance().getPlayerName()));
         url.append("&gvid=");
         url.append(AppSettings.getDeviceKey());
         url.append("&gvkey=");
         url.append(AppSettings.getLicenseKey());
         url.append("&language=");
-        url.append(AppSettings.getCurrentMode().getTitle());
+        url.append(Game.urlEncode(AppSettings.getCurrentMode().getTitle()));
         url.append("&version=");
         url.append(AppSettings.version);
         url.append("&touch=");
@@ -136,16 +136,16 @@ public final class HighScores {
         // result is then sent as the code parameter.
         code = MathUtils.fetchRemote(url.toString(), 10);
         url.append("&platform=");
-        url.append(Game.encode(AppSettings.getPlatform()));
+        url.append(Game.urlEncode(AppSettings.getPlatform()));
         url.append("&code=");
         url.append(code);
         try {
             String response;
             String il;
-            response = Game.post(url.toString());
+            response = Game.fetchUrl(url.toString());
             // The "il" field picks the branch. "y" enables the flag and clears the license
             // settings; any other value, or none, applies ranks.
-            il = Game.lookup("il", response);
+            il = Game.getQueryParam("il", response);
             QuizSettings.getInstance().setHintsEnabled("y".equals(il));
             if (!QuizSettings.getInstance().isHintsEnabled())
                 applyRanks(response);
@@ -153,6 +153,7 @@ public final class HighScores {
                 // the server flagged the license: forget the stored key
                 AppSettings.licenseKey = "";
                 AppSettings.licensed = false;
+                AppSettings.settingsDirty = true;
                 AppSettings.saveSettings();
                 QuizSettings.getInstance().save();
             }
@@ -174,7 +175,7 @@ public final class HighScores {
                 String rank;
                 String key;
                 key = (new StringBuffer()).append("rank").append(i).toString();
-                rank = Game.lookup(key, response);
+                rank = Game.getQueryParam(key, response);
                 if (rank != null) {
                     try {
                         entries[i].setNumber(Integer.valueOf(rank));

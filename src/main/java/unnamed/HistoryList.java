@@ -29,7 +29,7 @@ public final class HistoryList extends List implements CommandListener {
 	}
 	
 	public void commandAction(Command c, Displayable d) {
-		if (c == this.selectCommand) {
+		if (c == this.selectCommand && this.size() > 0) {
 			String text = this.getString(this.getSelectedIndex());
 			listener.setInput(text);
 			NavigationManager.getInstance().goBack();

@@ -38,7 +38,7 @@ public final class ImageExporter implements Runnable {
 		// A blank or invalid name only shows an error. No image is drawn and no file is opened.
 		if (fileName.trim().length() == 0)
 			NavigationManager.getInstance().showError(Strings.nameEmpty);
-		else if (!TextUtil.hasNoCharsFrom(fileName, invalidChars))
+		else if (!MathUtils.hasNoCharsFrom(fileName, invalidChars))
 			NavigationManager.getInstance().showError(Strings.invalidName);
 		else {
 			ProgressAlert exportAlert = new ProgressAlert(Strings.busy, Strings.creatingImage, -1, null);
@@ -48,12 +48,12 @@ public final class ImageExporter implements Runnable {
 			// The source is drawn at the export size, then given back its on-screen size before
 			// the file is written.
 			int oldWidth = source.getWidth();
-			int oldHeight = source.getHeight();
+			int oldHeight = source.getHeight2();
 			image = Image.createImage(width, height);
 			source.setWidth(width);
 			source.setHeight(height);
 			 
-			AppSettings.brightness(100);
+			AppSettings.setBrightness(100);
 			source.draw(image.getGraphics());
 			
 			source.setWidth(oldWidth);

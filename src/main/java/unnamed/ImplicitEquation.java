@@ -29,7 +29,7 @@ public final class ImplicitEquation
    */
   public double evaluate(double x, double y, double t) {
     try {
-      return MathUtils.secantSolve3D(function,
+      return MathUtils.secantSolve(function,
                                    x, y,t,
                                    AppSettings.getPadding());
     }

@@ -44,15 +44,15 @@ public final class InfoForm extends Form
 			String title;
 			// The title item is added only when it is non-blank. Its label is itemPrefix, a space
 			// and the index.
-			if(!Triangle.isBlank(title = Game.lookupInfo("top"+this.index, info))) {
+			if(!Triangle.isBlank(title = Game.getQueryParam("top"+this.index, info))) {
 				String label = Strings.level + " " + Integer.toString(this.index); 
 				
 				this.append(new StringItem(label, title));
 			}
 
 			//content of item
-			String infotitle = Game.lookupInfo("infotitle", info);
-			String infocontent = Game.lookupInfo("info", info);
+			String infotitle = Game.getQueryParam("infotitle", info);
+			String infocontent = Game.getQueryParam("info", info);
 			// Content is shown only when both its title and text are non-blank. The text is
 			// trimmed and one newline added.
 			if(!Triangle.isBlank(infotitle) && !Triangle.isBlank(infocontent)) {

@@ -12,7 +12,7 @@ import javax.microedition.lcdui.TextField;
  * 0 and 1 are top-level lists, 2 is trig, 3 is math and 4 is constants.
  */
 public final class InsertFunctionList extends List
-		implements ActionHandler, CommandListener {
+		implements DisplayCallback, CommandListener {
 	
 	private Command selectCommand = new Command(Strings.insert, Command.ITEM, 0);
 	private Command infoCommand = new Command(Strings.help, Command.HELP, 0);

@@ -23,7 +23,7 @@ public abstract class LabeledBox extends RoundedBox {
 		// margins (6 px) inside. On large boards, only the caption is drawn, centred.
 		int margin = getMargin();
 		// Title:
-		if (!Config.largeBoard) {
+		if (!AppSettings.largeBoard) {
 			g.setColor(getShadowColor());
 			paintTitle(g, x, y);
 

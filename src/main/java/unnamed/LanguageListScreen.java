@@ -47,7 +47,7 @@ public final class LanguageListScreen extends List implements CommandListener {
         if (c == List.SELECT_COMMAND || c == okCommand) {
             AppSettings.selectMode(getSelectedIndex());
             owner.init();
-            GraphViewer.graphCanvas.refresh();
+            GraphViewer.gc.updateSpeedLevel();
         }
     }
 }

@@ -18,8 +18,8 @@ final class LeftArrowItem extends LabeledBox {
     }
 
     protected final void paintTitle(Graphics g, int x, int y) {
-        final int border = 5 * getUnit();
-        final int arrow = getArrowSize();
+        final int border = 5 * getMargin();
+        final int arrow = getPadding();
         // Left-pointing triangle with its apex at x + border and a height of 2 * arrow.
         g.fillTriangle(x + border + arrow, y + border,
                 x + border + arrow, y + border + arrow * 2,

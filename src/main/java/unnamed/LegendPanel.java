@@ -43,7 +43,7 @@ public final class LegendPanel
    */
   private int getHeaderHeight() {
     // Room for three text lines plus 16 pixels of padding.
-    return 16 + 3 * getTextHeight();
+    return 16 + 3 * getLabelHeight();
   }
 
   /**
@@ -89,7 +89,7 @@ public final class LegendPanel
       g.drawString( (i + 1) + ") " + model.getLabel(i),
               ROW_HEIGHT,
               panelHeight -
-              ((model.getLabelCount() - i - 1) * (4 + getTextHeight()) + 4),
+              ((model.getLabelCount() - i - 1) * (4 + getLabelHeight()) + 4),
               Graphics.BOTTOM | Graphics.LEFT);
     }
   }

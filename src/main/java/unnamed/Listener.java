@@ -4,7 +4,7 @@ package unnamed;
  * Implementers receive a Result through onResult and a close request through dismiss.
  */
 public interface Listener {
-	public void onResult(Result result);
+	public void onResult(Bounds result);
 
 	public void dismiss();
 }

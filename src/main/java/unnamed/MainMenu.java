@@ -64,7 +64,7 @@ public final class MainMenu extends List implements CommandListener {
                 {
                     final FunctionEditForm editForm = FunctionEditForm.getInstance();
                     NavigationManager.getInstance().show(editForm);
-                    editForm.showFirstFunction();
+                    editForm.focusUi();
                 }else
                 {
                     final PaymentForm pay = new PaymentForm();
@@ -92,7 +92,7 @@ public final class MainMenu extends List implements CommandListener {
             }
             else if(getSelectedIndex() == 5)
             {
-                NavigationManager.getInstance().show(new SettingsScreen());
+                NavigationManager.getInstance().show(new SettingsForm2());
             }else if(getSelectedIndex() == 6)
             {
                 NavigationManager.getInstance().show(new MainMenuScreen());

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.List;
  * Singleton menu whose item order is fixed by the appends below. The index checks in commandAction
  * rely on that order.
  */
-public final class MainMenu2 extends List implements ActionHandler, CommandListener {
+public final class MainMenu2 extends List implements DisplayCallback, CommandListener {
 	private Command selectCommand = new Command(Strings.select, Command.ITEM,0);
 
 	private static MainMenu2 instance;
@@ -46,7 +46,7 @@ private MainMenu2()
 
 public void onSwitch(Displayable lastVisible) {
 	// Any failing check clears the licensed flag before throwing, so showing this menu is refused.
-	if (!AppSettings.isLicensed() || !AppSettings.isKeyValid() || StringUtil.isBlank(AppSettings.licenseKey) || QuizSettings.getInstance().isHintsEnabled())
+	if (!AppSettings.isLicensed() || !AppSettings.isKeyValid() || Triangle.isBlank(AppSettings.licenseKey) || QuizSettings.getInstance().isHintsEnabled())
 	{
 		AppSettings.licensed = false;
 		throw new NavigationException();
@@ -92,7 +92,7 @@ public void commandAction(Command c, Displayable d) {
 			
 			// Submitting needs a player name. With none, the settings form opens with its name
 			// field focused.
-			if (StringUtil.isBlank(QuizSettings.getInstance().getPlayerName()))
+			if (Triangle.isBlank(QuizSettings.getInstance().getPlayerName()))
 			{
 				SettingsForm settingsForm = new SettingsForm();
 				NavigationManager.getInstance().show(settingsForm);
@@ -102,7 +102,7 @@ public void commandAction(Command c, Displayable d) {
 			{
 				String result = HighScores.getInstance().submitScores();
 				// A blank reply from the submit call is reported as a failure.
-				if (StringUtil.isBlank(result))
+				if (Triangle.isBlank(result))
 					NavigationManager.getInstance().showError(Strings.topscoresError);
 				else
 					NavigationManager.getInstance().show(new HighscoreMenu(result));

@@ -281,7 +281,7 @@ public final class MathUtils {
     // Applies precision - i Newton steps starting from at, with the innermost step applied first.
     if(i>=precision)
       return at;
-     DerivativeFunction2 derivative = new DerivativeFunction2(f);
+     Derivative derivative = new Derivative(f);
      double previous = newtonRefine(f,at,precision,i+1);
      return previous - (f.evaluate(previous,0,0,0) / (derivative.derivative(previous,EvaluatedFunction.scale)));
   }

@@ -51,7 +51,7 @@ public final class NameEntryForm extends Form implements DisplayCallback,Command
 				nav.showError(Strings.invalidName);
 				return;
 			}
-			target.name=name;
+			target.title=name;
 			app.addSample(target);
 			nav.showInfoAlert(Strings.sampleSaved,Strings.exampleSavedMessage+": "+name,previousScreen); //$NON-NLS-1$
 		} else if(c==backCommand) {

@@ -13,7 +13,7 @@ public class NumericIntegrator extends BinaryFunction {
         return firstFunction.evaluate(t, a, b, c) - secondFunction.evaluate(t, a, b, c);
     }
 
-    public final String describe() {
+    public final String toText() {
         return new StringBuffer().append(firstFunction.toText()).append("-").append(secondFunction.toText()).toString();
     }
 }

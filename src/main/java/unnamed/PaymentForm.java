@@ -72,7 +72,7 @@ public final class PaymentForm extends Form implements CommandListener, ItemComm
     /** React to commands. */
     public final void commandAction(final Command c, final Displayable d) {
         if (c == continueCommand || c == continueItemCommand) {
-            String method = response.getField("method");
+            String method = response != null ? response.getField("method") : null;
 
             if ("sms".equalsIgnoreCase(method))
                 new EvaluationThread(this).start();

@@ -10,14 +10,14 @@ import javax.microedition.lcdui.Image;
  */
 public class PlotCanvas extends GraphView implements Renderable {
 	private Bounds viewport;
-	private Function[] layers;
+	private Expression[] layers;
 	public boolean boldX, boldY, boldZ;
 
-	public PlotCanvas(Bounds bounds, int width, int height) {
+	public PlotCanvas(Bounds bounds, int width, int height) throws FormulaException {
 		super(width, height );
 		// Runs before the layers are parsed, so the viewport is set before any rendering.
 		this.copyBounds( bounds );
-		this.layers = FormulaParser.parseEquations( bounds.equations );
+		this.layers = FormulaParser.parseEquations( bounds.expressions );
 	}
 
 	public final void copyBounds( Bounds source )
@@ -109,13 +109,13 @@ public class PlotCanvas extends GraphView implements Renderable {
 
 		Class clazz;
 		if ( (clazz = fuClass) == null ) {
-			clazz = fuClass = loadClass( "fu" );
+			clazz = fuClass = NumericGradient.class;
 		}
 
 		// Only used as a flag for whether any fu layer exists; maxValueAt still scans every layer.
-		Function gradient = null;
+		Expression gradient = null;
 		for ( int j = 0; j < canvas.layers.length; j ++ ) {
-			if ( clazz.isAssignableFrom( canvas.layers[ j ].getClass() )) {
+			if ( canvas.layers[ j ] != null && clazz.isAssignableFrom( canvas.layers[ j ].getClass() )) {
 				gradient = canvas.layers[ j ];
 				break;
 			}
@@ -130,11 +130,11 @@ public class PlotCanvas extends GraphView implements Renderable {
 				for ( int j = 0; j < canvas.height; j += cellSize ) {
 					if ( ( value = canvas.maxValueAt( canvas.columnToX( k + cellSize / 2 ),
 							canvas.rowToY( j + cellSize / 2 ))) != Double.NEGATIVE_INFINITY &&
-						value != Double.NaN ) {
+						!Double.isNaN( value ) ) {
 						// Maps minZ to heat 1.0 and maxZ to 0.0; with z in -10..10, a value of 5
 						// gives 0.25.
-						graphics2Var.setColor( Color.fromHeat( 1.0 -( value - canvas.viewport.minZ ) /
-								( canvas.viewport.maxZ - canvas.viewport.minZ ) ).packedRgb());
+						graphics2Var.setColor( Color.fromHeat( 1.0 -( value - canvas.viewport.zMin ) /
+								( canvas.viewport.zMax - canvas.viewport.zMin ) ).packedRgb());
 						graphics2Var.fillRect( k, j, cellSize, cellSize );
 					}
 				}
@@ -146,25 +146,25 @@ public class PlotCanvas extends GraphView implements Renderable {
 				curve = (ParametricCurve) canvas.layers[ i ];
 				// Each parameter range is split into 15 steps, so each quad spans one fifteenth of
 				// the u and v ranges.
-				stepU = ( canvas.viewport.maxU - canvas.viewport.minU ) / 15.0;
-				stepV = ( canvas.viewport.getMaxV() - canvas.viewport.getMinV() ) / 15.0;
+				stepU = ( canvas.viewport.tMax - canvas.viewport.tMin ) / 15.0;
+				stepV = ( canvas.viewport.getTMax() - canvas.viewport.getTMin() ) / 15.0;
 				// With cellSize 3 this is 8.
 				edgeTolerance = 2 * pickCellSize() + 2;
 
-				for ( double u = canvas.viewport.minU + stepU; u < canvas.viewport.maxU; u += stepU ) {
-					for ( double v = canvas.viewport.getMinV() + stepV; v < canvas.viewport.getMaxV(); v += stepV ) {
+				for ( double u = canvas.viewport.tMin + stepU; u < canvas.viewport.tMax; u += stepU ) {
+					for ( double v = canvas.viewport.getTMin() + stepV; v < canvas.viewport.getTMax(); v += stepV ) {
 						p1 = curve.pointAt( u, v );
 						p2 = curve.pointAt( u + stepU, v );
 						p3 = curve.pointAt( u + stepU, v + stepV );
 						p4 = curve.pointAt( u, v + stepV );
 
-						zRange = canvas.viewport.maxZ - canvas.viewport.minZ;
+						zRange = canvas.viewport.zMax - canvas.viewport.zMin;
 						// Same mapping as the heat map, so corner brightness can be compared with
 						// pixels already painted.
-						b1 = 1.0 - ( p1.getZ() - canvas.viewport.minZ ) / zRange;
-						b2 = 1.0 - ( p2.getZ() - canvas.viewport.minZ ) / zRange;
-						b3 = 1.0 - ( p3.getZ() - canvas.viewport.minZ ) / zRange;
-						b4 = 1.0 - ( p4.getZ() - canvas.viewport.minZ ) / zRange;
+						b1 = 1.0 - ( p1.getZ() - canvas.viewport.zMin ) / zRange;
+						b2 = 1.0 - ( p2.getZ() - canvas.viewport.zMin ) / zRange;
+						b3 = 1.0 - ( p3.getZ() - canvas.viewport.zMin ) / zRange;
+						b4 = 1.0 - ( p4.getZ() - canvas.viewport.zMin ) / zRange;
 						averageBrightness = ( b1 + b2 + b3 + b4 ) / 4.0;
 
 						col1 = canvas.xToColumn( p1.x );
@@ -177,17 +177,17 @@ public class PlotCanvas extends GraphView implements Renderable {
 						row4 = canvas.yToRow( p4.y );
 
 						// only draw the quad where it is not hidden behind what is already painted
-						if ( Color.heatOf( Color.pixelAt( backbuffer2, ( col1 + col2 + col3 + col4 ) / 4,
+						if ( Color.hueOf( Color.pixelAt( backbuffer2, ( col1 + col2 + col3 + col4 ) / 4,
 								( row1 + row2 + row3 + row4 ) / 4 )) >= averageBrightness
-								|| Color.heatOf( Color.pixelAt( backbuffer2, col1, row1 )) >= b1
-								|| Color.heatOf( Color.pixelAt( backbuffer2, col2, row2 )) >= b2
-								|| Color.heatOf( Color.pixelAt( backbuffer2, col3, row3 )) >= b3
-								|| Color.heatOf( Color.pixelAt( backbuffer2, col4, row4 )) >= b4 ) {
+								|| Color.hueOf( Color.pixelAt( backbuffer2, col1, row1 )) >= b1
+								|| Color.hueOf( Color.pixelAt( backbuffer2, col2, row2 )) >= b2
+								|| Color.hueOf( Color.pixelAt( backbuffer2, col3, row3 )) >= b3
+								|| Color.hueOf( Color.pixelAt( backbuffer2, col4, row4 )) >= b4 ) {
 							// The quad is split along its p1 to p3 diagonal into two triangles.
 							new Triangle( col1, row1, col2, row2, col3, row3 )
-								.shade( graphics2Var, backbuffer2, b1, b2, b3, edgeTolerance );
+								.drawShaded( graphics2Var, backbuffer2, b1, b2, b3, edgeTolerance );
 							new Triangle( col1, row1, col3, row3, col4, row4 )
-								.shade( graphics2Var, backbuffer2, b1, b3, b4, edgeTolerance );
+								.drawShaded( graphics2Var, backbuffer2, b1, b3, b4, edgeTolerance );
 						}
 					}
 				}
@@ -207,13 +207,13 @@ public class PlotCanvas extends GraphView implements Renderable {
 		double result = Double.NEGATIVE_INFINITY;
 
 		for ( int i = 0; i < this.layers.length; i++ ) {
-			Function selected;
+			Expression selected;
 			if ( ( selected = this.layers[ i ] ) != null &&
-			  selected instanceof fu )
+			  selected instanceof NumericGradient )
 			{
 				double value;
 				if ( ( value = 
-				  ( (fu) selected ).evaluate( x, y, this.viewport.getZ() )) > result )
+				  ( (NumericGradient) selected ).evaluate( x, y, this.viewport.getZCenter() )) > result )
 				{
 					result = value;
 				}
@@ -231,12 +231,12 @@ public class PlotCanvas extends GraphView implements Renderable {
 	{
 		double distance;
 		double mid;
-		distance = this.viewport.maxZ - this.viewport.minZ;
-		mid = this.viewport.minZ + ( distance / 2 );
+		distance = this.viewport.zMax - this.viewport.zMin;
+		mid = this.viewport.zMin + ( distance / 2 );
 
 		distance /= zoomFactor;
-		this.viewport.minZ = mid - ( distance / 2 );
-		this.viewport.maxZ = mid + ( distance / 2 );
+		this.viewport.zMin = mid - ( distance / 2 );
+		this.viewport.zMax = mid + ( distance / 2 );
 
 		requestRepaint();
 	}
@@ -249,12 +249,12 @@ public class PlotCanvas extends GraphView implements Renderable {
 	{
 		double distance;
 		double mid;
-		distance = this.viewport.maxZ - this.viewport.minZ;
-		mid = this.viewport.minZ + ( distance / 2 );
+		distance = this.viewport.zMax - this.viewport.zMin;
+		mid = this.viewport.zMin + ( distance / 2 );
 
 		distance *= zoomFactor;
-		this.viewport.minZ = mid - ( distance / 2 );
-		this.viewport.maxZ = mid + ( distance / 2 );
+		this.viewport.zMin = mid - ( distance / 2 );
+		this.viewport.zMax = mid + ( distance / 2 );
 
 		requestRepaint();
 	}
@@ -262,8 +262,8 @@ public class PlotCanvas extends GraphView implements Renderable {
 	public final void resetView() {
 		super.resetView();
 		// The z range is restored to -10..10 along with the x and y view.
-		this.viewport.minZ = -10;
-		this.viewport.maxZ = 10;
+		this.viewport.zMin = -10;
+		this.viewport.zMax = 10;
 	}
 
 	protected final void drawAxisLabels( 
@@ -316,9 +316,9 @@ public class PlotCanvas extends GraphView implements Renderable {
 		  AppSettings.getFontSize() ) );
 
 			String zLabelText =  "z: " +
-			  ExpressionFormatter.formatDouble( MathUtils.roundTo( this.viewport.minZ, 1 )) +
+			  ExpressionFormatter.formatDouble( MathUtils.roundTo( this.viewport.zMin, 1 )) +
 			  "; " +
-			  ExpressionFormatter.formatDouble( MathUtils.roundTo( this.viewport.maxZ, 1 ));
+			  ExpressionFormatter.formatDouble( MathUtils.roundTo( this.viewport.zMax, 1 ));
 			// The z range label sits at the bottom left, at the same height as the x label.
 			outerGraphics.drawString( 
 			  zLabelText,
@@ -332,10 +332,10 @@ public class PlotCanvas extends GraphView implements Renderable {
 	 */
 	public final Bounds syncViewport() {
 		Bounds result;
-		(result = this.viewport).viewMinX = this.minX;
-		result.viewMaxX = this.maxX;
-		result.viewMinY = this.minY;
-		result.viewMaxY = this.maxY;
+		(result = this.viewport).xMin = this.minX;
+		result.xMax = this.maxX;
+		result.yMin = this.minY;
+		result.yMax = this.maxY;
 		return result;
 	}
 

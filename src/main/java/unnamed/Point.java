@@ -14,9 +14,9 @@ public class Point {
     }
 
     /**
-     * Each coordinate is rounded with Config.margin, then shown as "(x, y)".
+     * Each coordinate is rounded with AppSettings.margin, then shown as "(x, y)".
      */
     public String toString() {
-        return "(" + TextUtil.formatDouble(MathUtil.roundTo(x, Config.margin)) + ", " + TextUtil.formatDouble(MathUtil.roundTo(y, Config.margin)) + ")";
+        return "(" + ExpressionFormatter.formatDouble(MathUtils.roundTo(x, AppSettings.margin)) + ", " + ExpressionFormatter.formatDouble(MathUtils.roundTo(y, AppSettings.margin)) + ")";
     }
 }

@@ -16,7 +16,7 @@ public final class Power extends BinaryFunction
 	{
 		StringBuffer sb=new StringBuffer();
 		/*Operands containing these operations are put in parentheses.*/
-		if(firstFunction.containsType(fdClass==null?(fdClass=loadClass("fd")):fdClass)||firstFunction.containsType(wClass==null?(wClass=loadClass("w")):wClass)||firstFunction.containsType(apClass==null?(apClass=loadClass("ap")):apClass)||firstFunction.containsType(fwClass==null?(fwClass=loadClass("fw")):fwClass)) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		if(firstFunction.containsType(fdClass==null?(fdClass=loadClass("unnamed.SumFunction")):fdClass)||firstFunction.containsType(wClass==null?(wClass=loadClass("unnamed.NumericIntegrator")):wClass)||firstFunction.containsType(apClass==null?(apClass=loadClass("unnamed.ProductFunction")):apClass)||firstFunction.containsType(fwClass==null?(fwClass=loadClass("unnamed.DivisionNode")):fwClass)) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		{
 			sb.append("("); //$NON-NLS-1$
 			sb.append(firstFunction.toText());
@@ -26,7 +26,7 @@ public final class Power extends BinaryFunction
 			sb.append(firstFunction.toText());
 		}
 		sb.append("^"); //$NON-NLS-1$
-		if(secondFunction.containsType(fdClass==null?(fdClass=loadClass("fd")):fdClass)||secondFunction.containsType(wClass==null?(wClass=loadClass("w")):wClass)||secondFunction.containsType(apClass==null?(apClass=loadClass("ap")):apClass)||secondFunction.containsType(fwClass==null?(fwClass=loadClass("fw")):fwClass)) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		if(secondFunction.containsType(fdClass==null?(fdClass=loadClass("unnamed.SumFunction")):fdClass)||secondFunction.containsType(wClass==null?(wClass=loadClass("unnamed.NumericIntegrator")):wClass)||secondFunction.containsType(apClass==null?(apClass=loadClass("unnamed.ProductFunction")):apClass)||secondFunction.containsType(fwClass==null?(fwClass=loadClass("unnamed.DivisionNode")):fwClass)) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		{
 			sb.append("("); //$NON-NLS-1$
 			sb.append(secondFunction.toText());

@@ -19,15 +19,15 @@ public class ProductFunction extends BinaryFunction {
     private static Class differenceClass;
 
     /**
-     * An operand containing an "fd" or "w" node is wrapped in parentheses, giving, for example,
+     * An operand containing a sum or difference node is wrapped in parentheses, giving, for example,
      * "(a)*b". Otherwise it is printed bare.
      */
     public final String toText() {
         StringBuffer buffer = new StringBuffer();
         if (firstFunction.containsType((lowPrecedenceClass != null) ? lowPrecedenceClass :
-                (lowPrecedenceClass = classForName("fd"))) ||
+                (lowPrecedenceClass = classForName("unnamed.SumFunction"))) ||
                 firstFunction.containsType((differenceClass != null) ? differenceClass :
-                        (differenceClass = classForName("w")))
+                        (differenceClass = classForName("unnamed.NumericIntegrator")))
                 ) {
             buffer.append("(").append(firstFunction.toText()).append(")");
         }
@@ -38,9 +38,9 @@ public class ProductFunction extends BinaryFunction {
         buffer.append("*");
 
         if (secondFunction.containsType((lowPrecedenceClass != null) ? lowPrecedenceClass :
-                (lowPrecedenceClass = classForName("fd"))) ||
+                (lowPrecedenceClass = classForName("unnamed.SumFunction"))) ||
                 secondFunction.containsType((differenceClass != null) ? differenceClass :
-                        (differenceClass = classForName("w")))
+                        (differenceClass = classForName("unnamed.NumericIntegrator")))
                 ) {
             buffer.append("(").append(secondFunction.toText()).append(")");
         }

@@ -30,7 +30,11 @@ public final class ProgressAlert implements ScreenCallback, DisplayCallback, Com
             gauge = new Gauge(null, false, Gauge.INDEFINITE, Gauge.CONTINUOUS_RUNNING);
         else
             gauge = new Gauge(null, false, maxValue, 0);
-        alert.setIndicator(gauge);
+        try {
+            alert.setIndicator(gauge);
+        } catch (IllegalArgumentException e) {
+            // MicroEmulator 2.0.4 refuses every Gauge as an indicator; the alert works without it.
+        }
         alert.removeCommand(Alert.DISMISS_COMMAND);
         alert.setCommandListener(this);
         // Fallback target for onClose, taken when the progress alert is created.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * Builds the purchase URL.
  *
@@ -8,7 +10,7 @@ public final class PurchaseUrl {
   private String purchaseUrl;
 
   /** No-arg version - no order number or wait time */
-  public PurchaseUrl() {
+  public PurchaseUrl() throws IOException {
     buildUrl(null, null);
   }
 
@@ -31,7 +33,7 @@ public final class PurchaseUrl {
    *
    */
   public String getField(String field) {
-    return Game.getParameter(field, purchaseUrl);
+    return Game.getQueryParam(field, purchaseUrl);
   }
 
   /**
@@ -40,7 +42,7 @@ public final class PurchaseUrl {
    * @param waitTill wait time, may be null
    */
   public void buildUrl(String orderNumber,
-                       Integer waitTill) {
+                       Integer waitTill) throws IOException {
 	// Builds the query string, stores the result in purchaseUrl and replaces any earlier value.
 	StringBuffer	buffer = null;
 
@@ -56,7 +58,7 @@ public final class PurchaseUrl {
 
     // set language
     buffer.append("&language=");
-    buffer.append(AppSettings.getCurrentMode().getLanguageCode());
+    buffer.append(Game.urlEncode(AppSettings.getCurrentMode().getTitle()));
     // Order number and wait time are added only when given, so the no-argument constructor leaves
     // both out.
     if (orderNumber != null) {
@@ -80,9 +82,9 @@ public final class PurchaseUrl {
 
     // platform
     buffer.append("&platform=");
-    // Only the platform value is escaped separately. The whole string then goes through encodeUrl.
-    buffer.append(Game.escape(AppSettings.getPlatform()));
+    // The language and platform values are escaped; the whole URL is then fetched with fetchUrl.
+    buffer.append(Game.urlEncode(AppSettings.getPlatform()));
 
-	purchaseUrl =  Game.encodeUrl(buffer.toString());
+	purchaseUrl =  Game.fetchUrl(buffer.toString());
   }
 }

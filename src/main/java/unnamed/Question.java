@@ -110,7 +110,7 @@ public final class Question{
                 .append("\n")
                 .append(subtitle)
                 .append("\n")
-                .append(prompt.text)
+                .append(prompt.title)
                 .append("\n")
                 .append("1)")
                 .append(labels[0])

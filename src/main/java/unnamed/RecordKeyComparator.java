@@ -15,7 +15,7 @@ final class RecordKeyComparator implements RecordComparator {
                 return RecordComparator.PRECEDES;
             else if (result == 0)
                 return RecordComparator.EQUIVALENT;
-        } catch (IOException ioe) {
+        } catch (Exception ioe) {
             ioe.printStackTrace();
             // A record that cannot be decoded makes the first argument sort first, whatever the
             // order of the arguments.

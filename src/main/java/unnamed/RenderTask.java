@@ -37,7 +37,7 @@ public final class RenderTask implements Runnable {
 	final void setImage(Image image){ this.image = image; }
 
 	public final void run(){
-		if(task.isCancelled()){
+		if(task.isStopped()){
 			return;
 		}
 		AppSettings.debugMode = false;
@@ -56,7 +56,7 @@ public final class RenderTask implements Runnable {
 
 		for(int i = 0; i < speedLevel; i++){
 			// Make sure that there is something to do.
-			if(task.isCancelled()){
+			if(task.isStopped()){
 				break;
 			}
 			AppSettings.setBrightness(progress);

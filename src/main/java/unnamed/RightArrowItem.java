@@ -18,8 +18,8 @@ final class RightArrowItem extends LabeledBox {
     }
 
     protected final void paintTitle(Graphics g, int x, int y) {
-        final int border = 5 * getUnit();
-        final int arrow = getArrowSize();
+        final int border = 5 * getMargin();
+        final int arrow = getPadding();
         // Right-pointing triangle with its apex at x + border + arrow and a height of 2 * arrow.
         g.fillTriangle(x + border, y + border,
                 x + border, y + border + arrow * 2,

@@ -4,7 +4,7 @@ public class RootResult
 {
 	private double lower;
 	private double upper;
-	private Function function;
+	private Expression function;
 	private Expression2 equation;
 	private double root;
 	private double rootValue;
@@ -50,7 +50,7 @@ public class RootResult
 		return new String[] { first, second, third };
 	}
 	
-	public RootResult( final Function newFunction, 
+	public RootResult( final Expression newFunction, 
 	  final double newRoot,
 	  final double newRootValue, 
 	  final int[] indexSet,
@@ -137,10 +137,10 @@ public class RootResult
 	 */
 	public Color getEntry() {
 		return indices.length == 1 ?
-		  Color.defaultPalette()[ indices[ 0 ]] :
+		  Color.defaultPalette()[ indices[ 0 ] % Color.defaultPalette().length ] :
 			  indices.length == 2 ? 
-		    Color.defaultPalette()[ indices[ 0 ]].blend( 
-		      Color.defaultPalette()[ indices[ 1 ]]) :
+		    Color.defaultPalette()[ indices[ 0 ] % Color.defaultPalette().length ].blend( 
+		      Color.defaultPalette()[ indices[ 1 ] % Color.defaultPalette().length ]) :
 		  null;
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public abstract class RoundedBox implements Drawable {
+public abstract class RoundedBox implements GraphRenderer2 {
 	/**
 	 * Computed once when the class loads and shared by all boxes.
 	 */
@@ -13,7 +13,7 @@ public abstract class RoundedBox implements Drawable {
 	public final void drawView(final Graphics g, final int x, final int y,
 			final int width, final int height) {
 		int margin = getMargin();
-		int arcWidth = Config.largeBoard ? 15 : 7; // Aantal pixels van diameter
+		int arcWidth = AppSettings.largeBoard ? 15 : 7; // Aantal pixels van diameter
 													// rond hoek.
 		// Fill:
 		g.setColor(getFillColor());
@@ -63,7 +63,7 @@ public abstract class RoundedBox implements Drawable {
 	}
 
 	public static int getMargin() {
-		return Config.largeBoard ? 4 : 2;
+		return AppSettings.largeBoard ? 4 : 2;
 	}
 
 	protected final int getPadding() {

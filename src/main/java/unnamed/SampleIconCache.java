@@ -73,7 +73,7 @@ public final class SampleIconCache
 	 */
 	public final void removeImage(Bounds sample)
 	{
-		String imageName = sample.name;
+		String imageName = sample.title;
 		cache.remove(imageName);
 		/* Remove image from persistent storage */
 		removeFromDisk(imageName);
@@ -123,7 +123,7 @@ public final class SampleIconCache
 						// Load image data
 						byte[] pixels = new byte[count];
 						stream.read(pixels);
-						Image image = Color.imageFromBytes(pixels, AppSettings.cellSize, AppSettings.tileSize);
+						Image image = Color.imageFromBytes(pixels, AppSettings.tileSize, AppSettings.cellSize);
 						/* Store image */
 						cache.put(name, image);
 					}
@@ -204,7 +204,8 @@ public final class SampleIconCache
 				while (enumeration.hasNextElement())
 				{
 					// Obtain record data
-					byte[] data = enumeration.nextRecord();
+					int recordId = enumeration.nextRecordId();
+					byte[] data = store.getRecord(recordId);
 					// Transform into stream
 					ByteArrayInputStream record = new ByteArrayInputStream(data);
 					DataInputStream stream = new DataInputStream(record);
@@ -216,7 +217,7 @@ public final class SampleIconCache
 					if (name.equals(title))
 					{
 						// Current record contains pair, and must be removed
-						store.deleteRecord(enumeration.previousRecordId());
+						store.deleteRecord(recordId);
 						break;
 					}
 				}

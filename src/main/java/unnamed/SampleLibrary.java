@@ -100,7 +100,7 @@ public final class SampleLibrary {
                 true, -1.5, 1.5, -1.5, 1.5, -1, 1, -10, 10, 
                 false, false, false, false));
         defaultSamples.addElement(new Bounds("sin(x)/x", new String[] { "y=sin(israd(x))/x", "y=4*f(1)", "y=6*f(1)", "y=2*f(1)", "y=3*f(1)", "y=5*f(1)", "y=7*f(1)" }, -6.3, 6.3, -2, 8));
-        sine3D.name = Strings.sine3D;
+        sine3D.title = Strings.sine3D;
         defaultSamples.addElement(sine3D);
         defaultSamples.addElement(new Bounds(Strings.sphere, new String[] { "x=sqrt(1^2-(2t-1)^2)cos(israd(2pi*u));y=sqrt(1^2-(2t-1)^2)sin(israd(2pi*u));z=2t-1" }, true, -0.8, 0.8, -0.8, 0.8, -0.8, 0.8, 0, 1, false, false, false, false));
         defaultSamples.addElement(new Bounds(Strings.squareRoot, new String[] { "y=sqrt(x)", "y=x^2", "y=x" }, 0, 1.5, 0, 1.5));
@@ -142,7 +142,7 @@ public final class SampleLibrary {
         Vector samples = getSamples();
         for (int i = 0; i < samples.size(); i++) {
             Bounds bounds = (Bounds) samples.elementAt(i);
-            if (name.equals(bounds.name)) {
+            if (name.equals(bounds.title)) {
                 return bounds;
             }
         }
@@ -185,7 +185,7 @@ public final class SampleLibrary {
             if (rs.getNumRecords() != 0) {
                 // Records come back in the order set by Bounds.recordComparator, not in the order
                 // they were added.
-                RecordEnumeration re = rs.enumerateRecords(null, Bounds.recordComparator, false);
+                RecordEnumeration re = rs.enumerateRecords(null, Bounds.RECORD_COMPARATOR, false);
                 while (re.hasNextElement()) {
                     byte[] record = re.nextRecord();
                     Bounds bounds = new Bounds(record);

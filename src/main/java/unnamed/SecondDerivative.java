@@ -16,7 +16,7 @@ public final class SecondDerivative extends Expression2 {
         // The step is 2 to the power of minus AppSettings.difficulty, e.g. 3 gives 0.125. Smaller
         // steps sharpen the estimate but magnify rounding error, because the result divides by the
         // step squared.
-        double step = NumUtils.power(2, - AppSettings.difficulty);
+        double step = MathUtils.power(2, - AppSettings.difficulty);
         double v1 = function.evaluate(x - step, y);
         double v2 = function.evaluate(x, y);
         double v3 = function.evaluate(x + step, y);

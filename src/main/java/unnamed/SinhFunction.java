@@ -6,7 +6,7 @@ public final class SinhFunction extends UnaryExpression {
     public SinhFunction(Expression2 operand) {
         // Built as (e^x - e^(-x)) / 2. evaluate uses this tree, while toText prints the original
         // operand.
-        super(new DivisionNode(new DifferenceFunction(new Power(new ConstantE(),
+        super(new DivisionNode(new NumericIntegrator(new Power(new ConstantE(),
                 operand), new Power(new ConstantE(),
                 new NegateExpression(operand))), new ConstantFunction(2.0)));
         this.inner = operand;

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class TableThread extends Thread {
-	private final GraphCanvas owner;
+	private final FunctionEditForm owner;
 
-	TableThread(final GraphCanvas owner) {
+	TableThread(final FunctionEditForm owner) {
 		this.owner = owner;
 	}
 
@@ -11,17 +11,17 @@ final class TableThread extends Thread {
 	public final void run() {
 		try {
 			// The progress scale is 2 × samples × 20, so 50 samples give 2000 steps.
-			int maxProgress = 2 * GraphCanvas.getSampleCount(this.owner) * 20;
-			ProgressDialog progressDialog = new ProgressDialog(Strings.busy, Strings.plotting3D, maxProgress, null);	
+			int maxProgress = 2 * FunctionEditForm.getFunctionCount(this.owner) * 20;
+			ProgressAlert progressDialog = new ProgressAlert(Strings.busy, Strings.plotting3D, maxProgress, null);	
 			progressDialog.onSwitch(null);
-			TableView tableView = new TableView(this.owner.getFunctionModel(), progressDialog);		
-			Navigator.getInstance().show(tableView);
+			GraphCanvas2 tableView = new GraphCanvas2(this.owner.saveState(), progressDialog);		
+			NavigationManager.getInstance().show(tableView);
 		} catch (Exception e) {
 			// A failure shows an alert over the canvas. The busy flag is cleared afterwards either
 			// way.
-			Navigator.getInstance().showErrorAlert(e.getMessage(), this.owner);
+			NavigationManager.getInstance().showErrorAlert(e.getMessage(), this.owner);
 		}
 
-		GraphCanvas.setBusy(this.owner, false);
+		FunctionEditForm.clearBusy(this.owner, false);
 	}
 }

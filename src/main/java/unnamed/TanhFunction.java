@@ -9,7 +9,7 @@ public final class TanhFunction extends UnaryExpression {
 	 * kept separately only for toText.
 	 */
 	public TanhFunction(final Expression2 n) { super(new DivisionNode(
-		new DifferenceFunction(new Power(new ConstantE(), n),
+		new NumericIntegrator(new Power(new ConstantE(), n),
 		new Power(new ConstantE(), new NegateExpression(n))),
 		new SumFunction(new Power(new ConstantE(), n),
 		new Power(new ConstantE(), new NegateExpression(n))))); argument = n; }

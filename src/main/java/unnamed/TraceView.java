@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Image;
  */
 public final class TraceView extends PlotCanvas {
 
-    public TraceView(Bounds bounds, int width, int height) {
+    public TraceView(Bounds bounds, int width, int height) throws FormulaException {
         super(bounds, width, height);
     }
 

@@ -25,8 +25,8 @@ final class TriangleItem2 extends LabeledBox {
   protected void paintTitle(final Graphics g,
                             final int x,
                             final int y) {
-    final int border = 5 * getScale();
-    final int size = getMarkSize();
+    final int border = 5 * getMargin();
+    final int size = getPadding();
     // The triangle is 2*size wide and size tall, apex down, inset by border. Example: scale 1,
     // size 4 at (0,0) gives (5,5), (13,5), (9,9).
     g.fillTriangle(x + border, y + border, x + border + size * 2, y + border,

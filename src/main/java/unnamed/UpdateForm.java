@@ -45,14 +45,14 @@ public final class UpdateForm extends Form implements CommandListener
 		/* Encode and send personalized information */
 		query.append("name=");
 		QuizSettings quizSettings = QuizSettings.getInstance();
-		query.append(Game.encode(quizSettings.getPlayerName()));
+		query.append(Game.urlEncode(quizSettings.getPlayerName()));
 		query.append("&gvid=");
 		query.append(AppSettings.getDeviceKey());
 		query.append("&gvkey=");
 		query.append(AppSettings.getLicenseKey());
 		query.append("&language=");
 		/* Include current language name */
-		query.append(AppSettings.getCurrentMode().getTitle());
+		query.append(Game.urlEncode(AppSettings.getCurrentMode().getTitle()));
 		/* Send version info */
 		query.append("&version=");
 		query.append(AppSettings.version);
@@ -67,9 +67,9 @@ public final class UpdateForm extends Form implements CommandListener
 		query.append("&il=");
 		query.append(quizSettings.isHintsEnabled() ? "y" : "n");
 		query.append("&platform=");
-		query.append(Game.encode(AppSettings.getPlatform()));
+		query.append(Game.urlEncode(AppSettings.getPlatform()));
 		/* Perform query */
-		String data = Game.fetch(query.toString());
+		String data = Game.fetchUrl(query.toString());
 		if (Triangle.isBlank(data))
 		{
 			/* Display error */
@@ -78,7 +78,7 @@ public final class UpdateForm extends Form implements CommandListener
 		else
 		{
 			/* Read the il flag */
-			String iaData = Game.lookup("il", data);
+			String iaData = Game.getQueryParam("il", data);
 			if (!Triangle.isBlank(iaData))
 			{
 				boolean intelligentAgent = "y".equals(iaData);
@@ -89,7 +89,7 @@ public final class UpdateForm extends Form implements CommandListener
 				{
 					/* The graph viewer is not activated; see if we received
 					 * an activation key */
-					String key = Game.lookup("key", data);
+					String key = Game.getQueryParam("key", data);
 					if (!Triangle.isBlank(key))
 					{
 						/* Store key */
@@ -101,9 +101,9 @@ public final class UpdateForm extends Form implements CommandListener
 			String updateInfo = data;
 			setCommandListener(this);
 			addCommand(NavigationManager.backCommand());
-			String title = Game.lookup("infotitle", updateInfo);
-			String infoText = Game.lookup("info", updateInfo);
-			String infoUrl = Game.lookup("downloadurl", updateInfo);
+			String title = Game.getQueryParam("infotitle", updateInfo);
+			String infoText = Game.getQueryParam("info", updateInfo);
+			String infoUrl = Game.getQueryParam("downloadurl", updateInfo);
 			append(new StringItem(title, infoText));
 			if (!Triangle.isBlank(infoUrl))
 			{

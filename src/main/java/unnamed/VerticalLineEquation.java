@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalLineEquation extends ExpressionUtil {
+public final class VerticalLineEquation extends AbstractFunction {
 	private Expression2 function;
 	private double threshold; // Waarde waarbij de functie overgaat van neg
 								// naar pos.

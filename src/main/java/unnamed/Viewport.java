@@ -30,8 +30,8 @@ public final class Viewport {
         yMax = bounds.yMax;
         zMin = bounds.zMin;
         zMax = bounds.zMax;
-        pixelWidth = bounds.pixelWidth;
-        pixelHeight = bounds.pixelHeight;
+        pixelWidth = bounds.tMin;
+        pixelHeight = bounds.tMax;
     }
 
     // Values far outside the bounds, and invalid numbers, map to +/-10100.
@@ -40,7 +40,7 @@ public final class Viewport {
             return 10100;
         else if (x < xMin - 10000)
             return -10100;
-        else if (NumUtils.isValid(x)) {
+        else if (MathUtils.isFinite(x)) {
             // Maps xMin to -100 and xMax to 100. Adding 0.5 before the cast, which truncates
             // toward zero, rounds positive results to the nearest pixel. With -10..10, x = 5 gives
             // 50.5 and so 50. xMin must differ from xMax, or the division is undefined.
@@ -54,7 +54,7 @@ public final class Viewport {
             return 10100;
         else if (y < yMin - 10000)
             return -10100;
-        else if (NumUtils.isValid(y)) {
+        else if (MathUtils.isFinite(y)) {
             // Same mapping as xToPixel, over the y range.
             return (short) ((y - yMin) / (yMax - yMin) * 200.0 - 100.0 + 0.5);
         }
@@ -66,7 +66,7 @@ public final class Viewport {
             return 10100;
         else if (z < zMin - 10000)
             return -10100;
-        else if (NumUtils.isValid(z)) {
+        else if (MathUtils.isFinite(z)) {
             return (short) ((z - zMin) / (zMax - zMin) * 200.0 - 100.0 + 0.5);
         }
         return -10100;
@@ -85,39 +85,39 @@ public final class Viewport {
     private int xPixelOffset(int pixelOffset) {
         // Decimal places for labels: 2 minus NumUtils.floorLog10 of the span, never below 0, so
         // narrower ranges get more digits.
-        return Math.max(0, -NumUtils.floorLog10(xMax - xMin) + pixelOffset);
+        return Math.max(0, -MathUtils.floorLog10(xMax - xMin) + pixelOffset);
     }
 
     private int yPixelOffset(int pixelOffset) {
-        return Math.max(0, -NumUtils.floorLog10(yMax - yMin) + pixelOffset);
+        return Math.max(0, -MathUtils.floorLog10(yMax - yMin) + pixelOffset);
     }
 
     private int zPixelOffset(int pixelOffset) {
-        return Math.max(0, -NumUtils.floorLog10(zMax - zMin) + pixelOffset);
+        return Math.max(0, -MathUtils.floorLog10(zMax - zMin) + pixelOffset);
     }
 
     public final String xLabel(int pixelOffset) {
-        return NumberFormatter.format(NumUtils.roundTo(xMin, xPixelOffset(2)));
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(xMin, xPixelOffset(2)));
     }
 
     public final String xMaxLabel(int pixelOffset) {
-        return NumberFormatter.format(NumUtils.roundTo(xMax, xPixelOffset(2)));
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(xMax, xPixelOffset(2)));
     }
 
     public final String yLabel(int pixelOffset) {
-        return NumberFormatter.format(NumUtils.roundTo(yMin, yPixelOffset(2)));
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(yMin, yPixelOffset(2)));
     }
 
     public final String yMaxLabel(int pixelOffset) {
-        return NumberFormatter.format(NumUtils.roundTo(yMax, yPixelOffset(2)));
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(yMax, yPixelOffset(2)));
     }
     
     public final String zLabel(int pixelOffset) {
-        return NumberFormatter.format(NumUtils.roundTo(zMin, zPixelOffset(2)));
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(zMin, zPixelOffset(2)));
     }
     
     public final String zMaxLabel(int pixelOffset) {
-        return NumberFormatter.format(NumUtils.roundTo(zMax, zPixelOffset(2)));
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(zMax, zPixelOffset(2)));
     }
 
     /**
@@ -199,9 +199,9 @@ public final class Viewport {
      * @return double.
      */
     public static double pick(double a, double b) {
-        if (NumUtils.isValid(a))
+        if (MathUtils.isFinite(a))
             return a;
-        if (NumUtils.isValid(b))
+        if (MathUtils.isFinite(b))
             return b;
         return 0;
     }

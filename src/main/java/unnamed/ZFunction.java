@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The f(x,y)=z surface class.
  */
-public final class ZFunction extends Surface3D {
+public final class ZFunction extends NumericGradient {
 	private Expression2 graph;
 	
 	public ZFunction(Expression2 g) {
