@@ -3,12 +3,15 @@ package unnamed;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Enumeration;
+import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletAccess;
@@ -16,6 +19,7 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.device.DeviceFactory;
 import org.microemu.device.impl.ButtonName;
+import org.microemu.device.ui.CommandUI;
 import org.microemu.device.j2se.J2SEButton;
 import org.microemu.device.j2se.J2SEInputMethod;
 import org.microemu.device.j2se.J2SEMutableImage;
@@ -29,6 +33,11 @@ public final class Emu {
 
     /** Starts the MIDlet class in the emulator, in this JVM; returns once startApp has run. */
     public static void start(String midletClass) throws Exception {
+        start(midletClass, "memory");
+    }
+
+    /** As start(String), with the record stores kept in memory ("memory") or under user.home ("file"). */
+    public static void start(String midletClass, String rms) throws Exception {
         System.setProperty("java.awt.headless", "true");
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             public void uncaughtException(Thread t, Throwable e) {
@@ -36,10 +45,20 @@ public final class Emu {
                 System.err.println("uncaught in " + t.getName() + ": " + e);
             }
         });
-        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "--logCallLocation", "false",
+        Headless.main(new String[] {"--rms", rms, "--appclassloader", "system", "--logCallLocation", "false",
                 midletClass});
         for (int i = 0; i < 100 && current() == null; i++) Thread.sleep(50);
         idle();
+    }
+
+    /** Starts graph.GraphViewer on fresh record stores and goes as a user does to the main menu (English). */
+    public static MainMenu toMainMenu() throws Exception {
+        start("graph.GraphViewer");
+        waitForCurrent(LanguageListScreen.class);
+        select(0);
+        waitForCurrent(SplashCanvas.class);
+        key('5');
+        return (MainMenu) waitForCurrent(MainMenu.class);
     }
 
     public static DisplayAccess displayAccess() {
@@ -89,6 +108,32 @@ public final class Emu {
         im.buttonReleased(b, '\0');
         Thread.sleep(100); // the device has repeat events: keyReleased is sent by a 50 ms timer
         idle();
+    }
+
+    /** Chooses the command labelled label on the current screen, as the soft-key menu does. */
+    public static void command(String label) throws InterruptedException {
+        final Displayable d = current();
+        Vector commands = displayAccess().getCurrentUI().getCommandsUI();
+        StringBuffer labels = new StringBuffer();
+        for (int i = 0; i < commands.size(); i++) {
+            final Command c = ((CommandUI) commands.elementAt(i)).getCommand();
+            if (c.getLabel().equals(label)) {
+                displayAccess().getDisplay().callSerially(new Runnable() {
+                    public void run() { displayAccess().commandAction(c, d); }
+                });
+                idle();
+                return;
+            }
+            labels.append(" [").append(c.getLabel()).append(']');
+        }
+        throw new AssertionError("no command " + label + " on " + d + "; it has" + labels);
+    }
+
+    /** Highlights entry index of the current List and presses the select button. */
+    public static void select(int index) throws InterruptedException {
+        ((List) current()).setSelectedIndex(index, true);
+        idle();
+        press(ButtonName.SELECT);
     }
 
     /** Inserts text into the focused TextField/TextBox through the device input method (like Ctrl+V). */
