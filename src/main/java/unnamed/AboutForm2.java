@@ -49,12 +49,12 @@ public final class AboutForm2 extends Form implements DisplayCallback, CommandLi
     }
 
     /**
-     * Runs only when the other screen is an InfoScreen; the loader gets a new AboutForm2, not this
-     * one, and runs on its own thread so the switch is not held up.
+     * Runs only when the other screen is the SettingsForm2; the loader refills this form, so the
+     * table shown is the new one whichever switch comes last, and runs on its own thread.
      */
     public final void onSwitch(Displayable displayable) {
         if(displayable instanceof SettingsForm2) {
-            new Thread(new ResultLoader(GraphCanvas.graphModel, new AboutForm2())).start();
+            new Thread(new ResultLoader(GraphCanvas.graphModel, this)).start();
         }
     }
 

@@ -14,7 +14,7 @@ import javax.microedition.lcdui.List;
  * The samples list, with each sample's icon. Mode 0 lists all samples, 1 the 2D ones and 2 the 3D
  * ones. Show opens the selected sample in its form, Delete asks before removing it and Reset to
  * defaults brings back the built-in samples. One list is kept and filled again on every change of
- * the library.
+ * the library; a language change makes a new list.
  */
 public final class Help extends List implements CommandListener, ChangeListener {
     private static Help instance;
@@ -25,6 +25,8 @@ public final class Help extends List implements CommandListener, ChangeListener 
     private Command resetCommand = new Command(Strings.restoreDefaults, Command.ITEM, 2);
 
     private int mode;
+    /** The language the texts were made in; loadSample makes a new list after a change. */
+    private final int language = AppSettings.getCurrentModeIndex();
     /** The samples in list order. */
     private Vector shown = new Vector();
 
@@ -35,7 +37,9 @@ public final class Help extends List implements CommandListener, ChangeListener 
         addCommand(resetCommand);
         addCommand(NavigationManager.backCommand());
         setCommandListener(this);
-        SampleLibrary.getInstance().addListener(this);
+        if (instance == null) {
+            SampleLibrary.getInstance().addListener(this);
+        }
     }
 
     /** Loads the samples of the mode in the background and shows them, unless a load is running. */
@@ -64,7 +68,7 @@ public final class Help extends List implements CommandListener, ChangeListener 
 
     /** Fills the list with the samples of the mode, one progress step per sample. */
     static Help loadSample(int mode, ProgressAlert progress) {
-        if (instance == null) {
+        if (instance == null || instance.language != AppSettings.getCurrentModeIndex()) {
             instance = new Help();
         }
         instance.mode = mode;
@@ -92,8 +96,9 @@ public final class Help extends List implements CommandListener, ChangeListener 
         }
     }
 
+    /** Registered once, by the first list; refills the current one. */
     public final void onChange() {
-        fill(null);
+        instance.fill(null);
     }
 
     public final void commandAction(Command cmd, Displayable disp) {

@@ -152,8 +152,10 @@ public final class MathUtils {
   }
 
   public static final double log(double base, double number){
-   if(number<=0 || !isFinite(base) || !isFinite(number))
+   if(number<=0 || base<=0 || base==1 || !isFinite(base) || !isFinite(number))
      return Double.NaN;
+   if(base<1)
+     return -logRec(1/base, number, 0);
    return logRec(base, number, 0);
   }
 
