@@ -16,6 +16,8 @@ import javax.microedition.lcdui.List;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
+import org.microemu.app.ui.Message;
+import org.microemu.app.ui.MessageListener;
 import org.microemu.app.Headless;
 import org.microemu.device.DeviceFactory;
 import org.microemu.device.impl.ButtonName;
@@ -27,6 +29,33 @@ import org.microemu.device.j2se.J2SEMutableImage;
 /** Test helper: starts a MIDlet in-process in MicroEmulator 2.0.4 (headless) and presses its buttons. */
 public final class Emu {
     private Emu() { }
+
+    /** Texts of the emulator's messages, among them the URLs handed to platformRequest. */
+    private static final Vector messages = new Vector();
+
+    /** Starts the stand-in web server on a free port and points the emulator's HTTP proxy at it. */
+    public static int serveStandIns() throws Exception {
+        int port = server.StubServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "" + port);
+        return port;
+    }
+
+    /** The URL the program next hands to the phone (platformRequest), waiting up to 5 s. */
+    public static String handedToPhone() throws Exception {
+        String prefix = "MIDlet requests that the device handle the following URL: ";
+        for (int i = 0; i < 250; i++) {
+            for (int j = 0; j < messages.size(); j++) {
+                String text = (String) messages.elementAt(j);
+                if (text.startsWith(prefix)) {
+                    messages.removeElementAt(j);
+                    return text.substring(prefix.length());
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("nothing handed to the phone; messages: " + messages);
+    }
 
     /** First exception that escaped a MIDlet/emulator thread (it kills MicroEmulator's "event-thread"). */
     public static volatile Throwable uncaught;
@@ -43,6 +72,11 @@ public final class Emu {
             public void uncaughtException(Thread t, Throwable e) {
                 if (uncaught == null) uncaught = e;
                 System.err.println("uncaught in " + t.getName() + ": " + e);
+            }
+        });
+        Message.addListener(new MessageListener() {
+            public void showMessage(int level, String title, String text, Throwable t) {
+                messages.addElement(text);
             }
         });
         Headless.main(new String[] {"--rms", rms, "--appclassloader", "system", "--logCallLocation", "false",

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.ServerSocket;
-import java.util.Vector;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Form;
@@ -15,26 +14,16 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.microemu.app.ui.Message;
-import org.microemu.app.ui.MessageListener;
 
 import graph.GraphViewer;
 
 /** Without a key: the payment order against the stand-in, the manual key entry, the update check. */
 public class LicenceTest {
-    /** Texts of the emulator's messages, among them the URLs handed to platformRequest. */
-    private static final Vector messages = new Vector();
     private static int standIn;
 
     @BeforeClass
     public static void start() throws Exception {
-        standIn = server.StubServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        Message.addListener(new MessageListener() {
-            public void showMessage(int level, String title, String text, Throwable t) {
-                messages.addElement(text);
-            }
-        });
+        standIn = Emu.serveStandIns();
         Emu.toMainMenu();
     }
 
@@ -57,7 +46,7 @@ public class LicenceTest {
         Emu.screenshot("licence-payment");
         assertTrue(((StringItem) pay.get(0)).getText().startsWith("Order "));
         Emu.command(Strings.continueLabel);
-        assertTrue(sent().startsWith("sms:5550100?body=GV%20"));
+        assertTrue(Emu.handedToPhone().startsWith("sms:5550100?body=GV%20"));
         dismiss(Strings.paymentIncomplete);
         Emu.waitForCurrent(ErrorScreen.class);
         assertFalse(AppSettings.isKeyValid());
@@ -120,19 +109,4 @@ public class LicenceTest {
         throw new AssertionError("no alert " + text + "; current=" + Emu.current());
     }
 
-    /** The URL the program next hands to the phone (platformRequest), waiting up to 5 s. */
-    private static String sent() throws Exception {
-        String prefix = "MIDlet requests that the device handle the following URL: ";
-        for (int i = 0; i < 250; i++) {
-            for (int j = 0; j < messages.size(); j++) {
-                String text = (String) messages.elementAt(j);
-                if (text.startsWith(prefix)) {
-                    messages.removeElementAt(j);
-                    return text.substring(prefix.length());
-                }
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("nothing handed to the phone; messages: " + messages);
-    }
 }

@@ -265,9 +265,7 @@ public class Plot3DTest {
 
     @Test
     public void withoutAKeyTheMenuEntryFormAndSampleLeadToPaymentForm() throws Exception {
-        int port = server.StubServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "" + port);
+        Emu.serveStandIns();
         try {
             home();
             Emu.select(1);

@@ -39,7 +39,7 @@ public class QuizShareTest {
     @Before
     public void freshStandIn() throws Exception {
         server.StubServer.stop();
-        System.setProperty("http.proxyPort", "" + server.StubServer.start(0));
+        Emu.serveStandIns();
         HighScores.getInstance().clear();
     }
 

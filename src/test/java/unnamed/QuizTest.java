@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Vector;
 
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Item;
@@ -16,23 +15,13 @@ import javax.microedition.lcdui.StringItem;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.microemu.app.ui.Message;
-import org.microemu.app.ui.MessageListener;
 
 /** The quiz behind the licence gate: playing, local high scores, the challenge by SMS. */
 public class QuizTest {
-    /** Texts of the emulator's messages, among them the URLs handed to platformRequest. */
-    private static final Vector messages = new Vector();
 
     @BeforeClass
     public static void start() throws Exception {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "" + server.StubServer.start(0));
-        Message.addListener(new MessageListener() {
-            public void showMessage(int level, String title, String text, Throwable t) {
-                messages.addElement(text);
-            }
-        });
+        Emu.serveStandIns();
         Emu.toMainMenu();
     }
 
@@ -71,7 +60,7 @@ public class QuizTest {
         Emu.paste("5550123");
         Emu.screenshot("quiz-challenge");
         Emu.command(Strings.continueLabel);
-        assertTrue(sent().startsWith("sms:5550123?body=" + Game.urlEncode(Strings.challengeMessage + " ")));
+        assertTrue(Emu.handedToPhone().startsWith("sms:5550123?body=" + Game.urlEncode(Strings.challengeMessage + " ")));
     }
 
     @Test
@@ -111,7 +100,7 @@ public class QuizTest {
         setFocus.setAccessible(true);
         setFocus.invoke(form.get(3), new Object[] {Boolean.TRUE});
         Emu.key(-5);
-        assertTrue(sent().startsWith("sms:5550124?body="));
+        assertTrue(Emu.handedToPhone().startsWith("sms:5550124?body="));
     }
 
     @Test
@@ -160,21 +149,6 @@ public class QuizTest {
         Emu.waitForCurrent(AboutScreen.class);
     }
 
-    /** The URL the program next hands to the phone (platformRequest), waiting up to 5 s. */
-    private static String sent() throws Exception {
-        String prefix = "MIDlet requests that the device handle the following URL: ";
-        for (int i = 0; i < 250; i++) {
-            for (int j = 0; j < messages.size(); j++) {
-                String text = (String) messages.elementAt(j);
-                if (text.startsWith(prefix)) {
-                    messages.removeElementAt(j);
-                    return text.substring(prefix.length());
-                }
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("nothing handed to the phone; messages: " + messages);
-    }
 
     private static Object field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);

@@ -17,8 +17,7 @@ import graph.GraphViewer;
 public class SamplesTest {
     @BeforeClass
     public static void server() throws Exception {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "" + server.StubServer.start(0));
+        Emu.serveStandIns();
     }
 
     @AfterClass
