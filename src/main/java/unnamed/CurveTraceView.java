@@ -14,7 +14,7 @@ import javax.microedition.lcdui.Image;
  */
 public final class CurveTraceView extends GraphCanvas3 {
     /**
-     * Fixed once, when the class loads, so GraphViewer.graphCanvas must already be set. It is 10
+     * Fixed once, when the class loads, so GraphViewer.gc must already be set. It is 10
      * without any pointer support and 50 otherwise, and is used as the label text's left x.
      */
     private static final int dragStep =

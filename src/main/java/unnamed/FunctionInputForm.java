@@ -301,7 +301,7 @@ public final class FunctionInputForm extends CalcCanvas implements
 				throw new EvaluationException(Strings.error + ": " + Strings.invalidXValue);
 			} catch (final Exception e) {
 				e.printStackTrace();
-				// All other failures surface as an EvalException whose message is prefixed with
+				// All other failures surface as an EvaluationException whose message is prefixed with
 				// the error label.
 				throw new EvaluationException(Strings.error + ": " + e.getMessage());
 			} finally {

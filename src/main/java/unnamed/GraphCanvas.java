@@ -429,7 +429,7 @@ public final class GraphCanvas extends Canvas
 	
 	/**
 	 * Only a return from these three forms rebuilds the model from the bounds loaded by
-	 * GraphViewer.graphs and reapplies full-screen mode. State 0 forces a new background redraw.
+	 * GraphViewer.gf and reapplies full-screen mode. State 0 forces a new background redraw.
 	 */
 	public void onSwitch(Displayable previousScreen) {
 		if (previousScreen instanceof FunctionForm || previousScreen instanceof AboutForm2
@@ -444,7 +444,7 @@ public final class GraphCanvas extends Canvas
 	}
 	
 	/**
-	 * Hands the current model back to GraphViewer.graphs when leaving.
+	 * Hands the current model back to GraphViewer.gf when leaving.
 	 */
 	public void onDismiss() {
 		GraphViewer.gf.loadRanges(graphModel);

@@ -109,7 +109,7 @@ public class PlotCanvas extends GraphView implements Renderable {
 
 		Class clazz;
 		if ( (clazz = fuClass) == null ) {
-			clazz = fuClass = NumericGradient.class;
+			clazz = fuClass = loadClass( "unnamed.NumericGradient" );
 		}
 
 		// Only used as a flag for whether any fu layer exists; maxValueAt still scans every layer.

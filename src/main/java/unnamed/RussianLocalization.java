@@ -7,7 +7,7 @@ package unnamed;
 public final class RussianLocalization implements Refreshable {
 
 	/**
-	 * Returns a fixed English name that does not depend on loadStrings, so it can be shown before
+	 * Returns a fixed English name that does not depend on update, so it can be shown before
 	 * this language has been loaded.
 	 */
 	public final String getTitle() {

@@ -183,7 +183,7 @@ public final class SampleLibrary {
         try {
             rs = RecordStore.openRecordStore("samples", false, RecordStore.AUTHMODE_PRIVATE, false);
             if (rs.getNumRecords() != 0) {
-                // Records come back in the order set by Bounds.recordComparator, not in the order
+                // Records come back in the order set by Bounds.RECORD_COMPARATOR, not in the order
                 // they were added.
                 RecordEnumeration re = rs.enumerateRecords(null, Bounds.RECORD_COMPARATOR, false);
                 while (re.hasNextElement()) {
