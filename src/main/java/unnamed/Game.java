@@ -10,6 +10,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.util.Vector;
 
 import javax.microedition.io.Connector;
@@ -148,11 +149,18 @@ public class Game {
 		if (url == null)
 			return "";
 
-		for (int i = 0; i < url.length(); i++) {
-			char tmp = url.charAt(i);
+		byte[] bytes;
+		try {
+			bytes = url.getBytes("UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException(e.getMessage());
+		}
+		for (int i = 0; i < bytes.length; i++) {
+			int tmp = bytes[i] & 0xff;
 
-			// Only ASCII letters and digits pass through. Every other char becomes % plus its
-			// lowercase hex code, zero-padded below 16: space gives %20 and newline gives %0a.
+			// Only ASCII letters and digits pass through. Every other byte of the UTF-8 form
+			// becomes % plus its lowercase hex code, zero-padded below 16: space gives %20,
+			// newline gives %0a and U+00E9 gives %c3%a9.
 			if ((tmp >= '0' && tmp <= '9') || (tmp >= 'A' && tmp <= 'Z')
 					|| (tmp >= 'a' && tmp <= 'z')) {
 
@@ -214,6 +222,9 @@ public class Game {
 			// Any exception while closing is swallowed.
 			try {
 				in.close();
+			} catch (Exception e) {
+			}
+			try {
 				c.close();
 			} catch (Exception e) {
 			}

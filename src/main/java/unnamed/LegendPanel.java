@@ -76,7 +76,7 @@ public final class LegendPanel
     //clear the legend area and draw the separating line
     int clipWidth = g.getClipWidth();
     g.setColor(AppSettings.backgroundColor().packedRgb());
-    g.fillRect(0, separatorY, clipWidth, separatorY);
+    g.fillRect(0, separatorY, clipWidth, getHeaderHeight());
     g.setColor(AppSettings.foregroundColor().packedRgb());
     g.drawLine(0, separatorY, clipWidth, separatorY);
 

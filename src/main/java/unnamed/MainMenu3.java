@@ -32,7 +32,7 @@ public final class MainMenu3 extends Canvas implements CommandListener {
 		int width = getWidth();
 		String text;
 		if (!question.isAnswered())
-			text = question.getTitle() == null ? Strings.findEquationForCurve : Strings.findCurveForEquation + ": " + question.getTitle();
+			text = question.getSubtitle() == null ? question.getTitle() : question.getTitle() + ": " + question.getSubtitle();
 		else
 			text = (question.isCorrect() ? Strings.correctAnswer : Strings.wrongAnswer + ", " + Strings.answerNumber + question.getAnswerIndex())
 					+ ". " + Strings.score + ": " + game.summary();

@@ -94,6 +94,10 @@ public final class Question{
     }
 
     public final String getTitle(){
+        return title;
+    }
+
+    public final String getSubtitle(){
         return subtitle;
     }
 

@@ -56,8 +56,9 @@ final public class SavedItem
 				this.modified = dataIn.readLong();
 
 				if ( version >= 7) {
-					// The stored number is read and discarded, so number stays null after reading.
-					dataIn.readInt();
+					// -1 stands for no number.
+					final int stored = dataIn.readInt();
+					this.number = stored != -1 ? new Integer( stored ) : null;
 					this.name = MathUtils.readString(dataIn);
 				}
 

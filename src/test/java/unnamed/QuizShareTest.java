@@ -86,6 +86,9 @@ public class QuizShareTest {
         assertEquals("1. Bob 8/10 (1'30\")\n2. Cy 7/10 (0'30\")\n3. Ann 7/10 (0'42\")\n4. Dee 7/10 (0'50\")",
                 Game.getQueryParam("top1", reply));
         assertNull(Game.getQueryParam("rank0", reply));
+        // the next save writes the rank along, and a fresh read keeps it
+        HighScores.getInstance().addEntry(new SavedItem("Ann", 0, 5, 10, 60000, 0));
+        assertEquals("7/10 (0'42\") #3", new HighScores().getEntry(1).toString());
     }
 
     @Test
@@ -125,10 +128,10 @@ public class QuizShareTest {
     }
 
     @Test
-    public void urlEncodeWritesEveryCharButLettersAndDigitsAsLowercaseHex() {
+    public void urlEncodeWritesEveryUtf8ByteButLettersAndDigitsAsLowercaseHex() {
         assertEquals("Ann2", Game.urlEncode("Ann2"));
         assertEquals("a%20b%0a%01%2d%5f%2e%7e", Game.urlEncode("a b\n\u0001-_.~"));
-        assertEquals("%e9%20ac%4e2d", Game.urlEncode("\u00e9\u20ac\u4e2d"));
+        assertEquals("%c3%a9%e2%82%ac%e4%b8%ad", Game.urlEncode("\u00e9\u20ac\u4e2d"));
         assertEquals("", Game.urlEncode(null));
     }
 
