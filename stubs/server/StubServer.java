@@ -8,8 +8,10 @@ package server;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationTargetException;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -111,42 +113,13 @@ public final class StubServer {
         return params;
     }
 
-    /**
-     * Undoes the program's urlEncode: every character other than an ASCII letter or digit comes as
-     * % plus its UTF-16 code in lowercase hex, at least two digits. Two digits that would name a
-     * letter, a digit or a control character from 0x10 up belong to a three-digit code. Codes of
-     * four digits (from U+1000) cannot be told apart from a three-digit code and a following digit.
-     */
+    /** Undoes the program's urlEncode: % plus two hex digits for each byte of the UTF-8 form. */
     static String decode(String s) {
-        StringBuffer out = new StringBuffer();
-        int i = 0;
-        while (i < s.length()) {
-            char c = s.charAt(i);
-            if (c == '%' && isHex(s, i + 1, 2)) {
-                int v = Integer.parseInt(s.substring(i + 1, i + 3), 16);
-                int len = 2;
-                boolean longer = Character.isLetterOrDigit((char) v) && v < 0x80 || (v >= 0x10 && v < 0x20) || (v >= 0x7f && v < 0xa0);
-                if (longer && isHex(s, i + 1, 3)) {
-                    v = Integer.parseInt(s.substring(i + 1, i + 4), 16);
-                    len = 3;
-                }
-                out.append((char) v);
-                i += 1 + len;
-            } else {
-                out.append(c);
-                i++;
-            }
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e.toString());
         }
-        return out.toString();
-    }
-
-    private static boolean isHex(String s, int from, int count) {
-        if (from + count > s.length())
-            return false;
-        for (int i = from; i < from + count; i++)
-            if (Character.digit(s.charAt(i), 16) < 0)
-                return false;
-        return true;
     }
 
     /** A parameter, or the given default when absent. */
