@@ -18,7 +18,7 @@ public abstract class Expression2
 	 * match.
 	 */
 	public final boolean containsType(Class clazz) {
-		if(this.getClass().isAssignableFrom(clazz)) {
+		if(clazz.isInstance(this)) {
 			return true;
 		}
 		Expression2[] args=this.getArguments();

@@ -116,6 +116,8 @@ public final class ExpressionFormatter {
                         }
                     }
                 }
+                // The square loses the sign, so a negative value gets it back.
+                if (s != null && orig1 < 0) s = "-" + s;
     
                 if (s == null) {
                     // Runs only when no square form was found, and tries simple fractions only.

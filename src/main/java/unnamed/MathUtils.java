@@ -249,7 +249,7 @@ public final class MathUtils {
   public static final double[][] fillNaN(double[][] a){
     // NaN-fill.
     for(int i=0;i<a.length;i++){
-      for(int j=0;j<a.length;j++){
+      for(int j=0;j<a[i].length;j++){
         a[i][j] = Double.NaN;
       }
     }

@@ -269,8 +269,7 @@ public class PlotPoint {
 
     public static final double[][] fillNaN(final double[][] graphMatrix) {
         for (int i = 0; i < graphMatrix.length; i++) {
-            // Uses the outer length for both dimensions, which assumes a square matrix.
-            for (int j = 0; j < graphMatrix.length; j++) {
+            for (int j = 0; j < graphMatrix[i].length; j++) {
                 graphMatrix[i][j] = Double.NaN;
             }
         }

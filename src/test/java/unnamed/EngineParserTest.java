@@ -154,6 +154,12 @@ public class EngineParserTest {
     }
 
     @Test
+    public void containsTypeFindsNodesOfASubclass() throws FormulaException {
+        assertTrue(FormulaParser.parseFunction("sin(x)+1").containsType(BinaryFunction.class));
+        assertFalse(FormulaParser.parseFunction("sin(x)").containsType(BinaryFunction.class));
+    }
+
+    @Test
     public void treeText() throws FormulaException {
         String[][] c = {{"(x+1)*(x-1)", "(x+1)*(x-1)"}, {"(x+1)/(x-1)", "(x+1)/(x-1)"}, {"(x+1)^2", "(x+1)^2"},
                 {"x^(x+1)", "x^(x+1)"}, {"(2x)^2", "(2*x)^2"}, {"(x/2)^2", "(x/2)^2"}, {"2^(x*3)", "2^(x*3)"},
