@@ -87,7 +87,7 @@ public final class CriticalPointView extends GraphCanvasBase {
             this.showing = false;
             super.paint(g);
         } else if (Settings.useLegendPanel) {
-            this.viewHeight = getCanvasHeight();
+            this.viewHeight = g.getClipHeight();
             this.baselineY = viewHeight - getLegendHeight();
             useReducedHeight();
             // The graph is cached off-screen without the legend strip. The cache is kept only once
@@ -124,7 +124,8 @@ public final class CriticalPointView extends GraphCanvasBase {
     }
 
     /**
-     * viewHeight is set first so the legend text lines up with the bottom of the requested image.
+     * paint takes viewHeight from the image's height, so the legend text lines up with the bottom
+     * of the requested image.
      */
     public final void renderToImage(ImageHolder ih, int w, int h) {
         this.viewHeight = h;
@@ -206,7 +207,7 @@ public final class CriticalPointView extends GraphCanvasBase {
             try {
                 if (Settings.findCriticalPoints) {
                     result = new Vector();
-                    if (functions != null) {
+                    if (functions != null && functions.length > 0) {
 
                         final int curves = functions.length;
                         // For example, xMin = -10 and xMax = 10 give a step of 0.5.
@@ -256,7 +257,7 @@ public final class CriticalPointView extends GraphCanvasBase {
                                     final double c2Integral = functionalIntegrals[i].valueAt(x, halfValue);
 
                                     for (int k = i - 1; k >= 0 && running; k--) {
-                                        if (functions[k] != null) {
+                                        if (functions[k] instanceof ExplicitCurve) {
                                             final double diff = c2Value - oldValues[k];
                                             if (PlotPoint.signsDiffer(diff, oldDiffs[k][i - 1])
                                                     && PlotPoint.isFinite(oldDiffs[k][i - 1]) && PlotPoint.isFinite(diff)) {
@@ -341,7 +342,7 @@ public final class CriticalPointView extends GraphCanvasBase {
 
     private Vector findDiscontinuities(ProgressListener progressListener) {
         final Vector result = new Vector();
-        final int ps = functions.length;
+        final int ps = functions == null ? 0 : functions.length;
         // Each parametric curve is sampled at 1000 steps over [tMin, tMax].
         final double stepSize = (tMax - tMin) / 1000;
         for (int i = 0; i < ps && !isInterrupted(); i++) {
@@ -443,7 +444,7 @@ public final class CriticalPointView extends GraphCanvasBase {
 
     /**
      * Expected number of progress advance calls. An explicit curve makes about 40 scan steps plus
-     * a start and an end point, which is 42, or 1 in sampling mode. A parametric curve counts 20,
+     * a start and an end point, which is 42, or 10 in sampling mode. A parametric curve counts 20,
      * and 10 is added as slack.
      */
     public final int estimateWork() {
@@ -451,7 +452,7 @@ public final class CriticalPointView extends GraphCanvasBase {
         final int nCurves = functions.length;
         for (int i = 0; i < nCurves; i++) {
             if (functions[i] instanceof ExplicitCurve) {
-                workEstimate += Settings.findCriticalPoints ? 42 : 1;
+                workEstimate += Settings.findCriticalPoints ? 42 : 10;
             } else {
                 if (functions[i] instanceof ParametricCurve) {
                     workEstimate += 20;

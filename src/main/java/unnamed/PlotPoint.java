@@ -52,21 +52,21 @@ public class PlotPoint {
         }
         final int signifiantFactor = -intlog + 1;
         final double scale = PlotPoint.pow(10, signifiantFactor);
-        final double prerounded = (Math.floor(0.5 + num * scale));
+        final double prerounded = (Math.floor(0.5 + absVal * scale));
         double record = PlotPoint.roundToStep(10, prerounded);
         double candidate;
         record = record == 0 ? 1 : record;
 
         candidate = PlotPoint.roundToStep(5, prerounded);
         candidate = candidate == 0 ? 0.5 : candidate;
-        if ((Math.abs(candidate - num * scale) < Math.abs(record - num * scale))) {
+        if ((Math.abs(candidate - absVal * scale) < Math.abs(record - absVal * scale))) {
             record = candidate;
         }
         candidate = 2.0;
-        if ((Math.abs(candidate - num * scale) < Math.abs(record - num * scale))) {
+        if ((Math.abs(candidate - absVal * scale) < Math.abs(record - absVal * scale))) {
             record = candidate;
         }
-        final double result = record / scale;
+        final double result = (num < 0 ? -record : record) / scale;
         return result;
     }
 
@@ -399,6 +399,7 @@ public class PlotPoint {
                 final int precision = Settings.getPrecision();
                 if (pp.solver == null) {
                     pp.useMidpoint();
+                    return;
                 }
                 // For example, precision 3 gives a tolerance of 0.0001.
                 final double tolerance = PlotPoint.pow(0.1, precision + 1);

@@ -98,6 +98,7 @@ public class RootResult
 				padding = AppSettings.getPadding();
 				if ( this.equation == null ) {
 					bisect();
+					return;
 				}
 				// Tolerance is 0.1 to the power padding plus 2; padding 4 gives 0.000001.
 				this.root = MathUtils.bisect(
@@ -106,7 +107,7 @@ public class RootResult
 				  this.upper, 
 				  MathUtils.power( 0.1, (double) ( padding + 2 ) ));
 				this.rootValue = 
-				  ((AbstractFunction) this.function).evaluate( this.root, this.rootValue );
+				  ((AbstractFunction) this.function).evaluate( this.root, EvaluatedFunction.scale );
 			} catch ( final EvaluationException e ) {
 				// On failure the interval midpoint is used as the root.
 				bisect();
@@ -116,7 +117,7 @@ public class RootResult
 
 	private void bisect() {
 		this.root = ( this.lower + this.upper ) / 2;
-		this.rootValue = ( (AbstractFunction) this.function ).evaluate( this.root, this.rootValue );
+		this.rootValue = ( (AbstractFunction) this.function ).evaluate( this.root, EvaluatedFunction.scale );
 	}
 
 	/**

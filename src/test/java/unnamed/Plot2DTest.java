@@ -343,4 +343,18 @@ public class Plot2DTest {
         for (int i = 0; i < 500 && !type.isInstance(Emu.current()); i++) Thread.sleep(20);
         return Emu.waitForCurrent(type);
     }
+
+    // ---- RootResult: no solver, and an implicit curve's y at its root ----
+
+    @Test
+    public void rootResultFallsBackToTheMidpointWithoutASolverAndGivesAnImplicitCurvesY() throws Exception {
+        AbstractFunction f = (AbstractFunction) FormulaParser.parseExpression("y=x*x", null);
+        RootResult r = new RootResult(f, null, -1, 3, new int[] {0}, Strings.zeroPoint);
+        assertEquals(1, r.getRoot(), 0);
+        assertEquals(1, r.getRootValue(), 0);
+        AbstractFunction g = (AbstractFunction) FormulaParser.parseExpression("x+y=2.2", null);
+        RootResult zero = new RootResult(g, g.getFunction(), 2, 2.5, new int[] {0}, Strings.zeroPoint);
+        assertEquals(2.2, zero.getRoot(), 1e-5);
+        assertEquals(0, zero.getRootValue(), 1e-5);
+    }
 }
