@@ -42,7 +42,7 @@ public final class Bounds {
 
     /**
      * Returns null when AppSettings.isFullyEnabled() is false and nothing was cached earlier, or
-     * when drawing fails before an image exists. Exceptions are printed and swallowed, so callers
+     * when drawing fails. Exceptions are printed and swallowed, so callers
      * must handle a null result.
      */
     public final Image render() {
@@ -63,29 +63,34 @@ public final class Bounds {
                     // drawFocused.
                     boolean localOldAxesVisible = showAxes;
                     showAxes = false;
-                    cachedImage = Image.createImage(AppSettings.tileSize, AppSettings.cellSize);
-                    Graphics g = cachedImage.getGraphics();
+                    try {
+                        cachedImage = Image.createImage(AppSettings.tileSize, AppSettings.cellSize);
+                        Graphics g = cachedImage.getGraphics();
 
-                    Renderable view;
-                    if (polar)
-                        view = new GraphRenderer(this, AppSettings.tileSize, AppSettings.cellSize);
-                    else
-                        view = new GraphCanvas3(this, AppSettings.tileSize, AppSettings.cellSize);
-                    // All four view states are cleared before drawing the preview.
-                    view.setFocused(false);
-                    view.setVisible(false);
-                    view.setEnabled(false);
-                    view.setSelected(false);
+                        Renderable view;
+                        if (polar)
+                            view = new GraphRenderer(this, AppSettings.tileSize, AppSettings.cellSize);
+                        else
+                            view = new GraphCanvas3(this, AppSettings.tileSize, AppSettings.cellSize);
+                        // All four view states are cleared before drawing the preview.
+                        view.setFocused(false);
+                        view.setVisible(false);
+                        view.setEnabled(false);
+                        view.setSelected(false);
 
-                    GraphicsUtil.fillBackground(g, AppSettings.backgroundColor());
-                    view.drawFocused(g);
-                    showAxes = localOldAxesVisible;
+                        GraphicsUtil.fillBackground(g, AppSettings.backgroundColor());
+                        view.drawFocused(g);
+                    } finally {
+                        showAxes = localOldAxesVisible;
+                    }
 
                     // Later instances with the same title reuse this image without redrawing.
                     SampleIconCache.getInstance().putImage(title, cachedImage);
                 }
             }
         } catch (Exception e) {
+            // A thumbnail whose drawing failed is not kept, so the next call draws it again.
+            cachedImage = null;
             e.printStackTrace();
         }
 
@@ -193,7 +198,7 @@ public final class Bounds {
      * Sets polar true, x and y to -4..4, z to -1.5..1.5 and t to -10..10, with every display flag
      * off.
      */
-    public static final Bounds zMinusYSettings = new Bounds("Default",
+    public static final Bounds zMinusYSettings = new Bounds("Default 3D",
             new String[] {
                     "z=x-y"
             }, true, -4.0D, 4.0D, -4D, 4D, -1.5, 1.5, -10D, 10D, false, false, false, false);

@@ -99,11 +99,11 @@ public final class GermanLocale implements Refreshable
         // trigFunctions and otherFunctions are both replaced further down.
         Strings.trigFunctions = "Goniometric Funktionen";
         Strings.trigHelp = "sin(x): Sinus (Rad)\n" +
-            "cos(x): Cosinus (Rad)\\n" +
-            "tan(x): Tangens (Rad)\\n" +
-            "asin(x): Arcussinus (Rad)\\n" +
-            "acos(x): Arcuscosinus (Rad)\\n" +
-            "atan(x): Arcustangens (Rad)\\n" +
+            "cos(x): Cosinus (Rad)\n" +
+            "tan(x): Tangens (Rad)\n" +
+            "asin(x): Arcussinus (Rad)\n" +
+            "acos(x): Arcuscosinus (Rad)\n" +
+            "atan(x): Arcustangens (Rad)\n" +
             "sinh(x): hyperbolischer Sinus\n" +
             "cosh(x): hyperbolischer Cosinus\n" +
             "tanh(x): hyperbolischer Tangens\n" +

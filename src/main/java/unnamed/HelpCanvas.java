@@ -14,10 +14,12 @@ import javax.microedition.lcdui.game.Sprite;
 public final class HelpCanvas extends Canvas implements CommandListener {
 	private final Command dismissCommand = new Command(Strings.ok, Command.SCREEN, 0);
 	private final MainMenu3 returnScreen;
+	private Image link;
 
 	public HelpCanvas(final MainMenu3 returnScreen) {
 		this.returnScreen = returnScreen;
 		addCommand(dismissCommand);
+		setCommandListener(this);
 		// Full-screen mode follows AppSettings.soundOn.
 		setFullScreenMode(AppSettings.soundOn);
 	}
@@ -28,10 +30,13 @@ public final class HelpCanvas extends Canvas implements CommandListener {
 		//plot a rotated arrow to indicate that tapping returns to the previous screen
 		if(hasPointerEvents() || hasPointerMotionEvents()) {
 			try {
-				Image link = Image.createImage(getClass().getResourceAsStream(AppSettings.resourcePrefix+"/left_arrow.png"));
-				// TRANS_ROT180 turns the left arrow to point right. It is centred 10 px above the
-				// bottom edge.
-				g.drawImage(Image.createImage(link, 0, 0, link.getWidth(), link.getHeight(), Sprite.TRANS_ROT180), getWidth()/2, getHeight()-10, Graphics.BOTTOM|Graphics.HCENTER);
+				// Loaded once. TRANS_ROT180 turns the left arrow to point right. It is centred 10 px
+				// above the bottom edge.
+				if(link == null) {
+					Image arrow = Image.createImage(AppSettings.resourcePrefix+"/left_arrow.png");
+					link = Image.createImage(arrow, 0, 0, arrow.getWidth(), arrow.getHeight(), Sprite.TRANS_ROT180);
+				}
+				g.drawImage(link, getWidth()/2, getHeight()-10, Graphics.BOTTOM|Graphics.HCENTER);
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			}

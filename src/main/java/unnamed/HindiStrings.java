@@ -77,7 +77,7 @@ public final class HindiStrings implements Refreshable {
         Strings.basicFunctions = "मूल कार्य";
         // Only the descriptions are translated. Operator symbols and function names such as SQRT
         // and Ln must stay in the form the parser accepts.
-        Strings.basicFunctionsHelp = "+ राशि \n- घटाव \n* उत्पाद \n/ विभाजन \n^ सत्ता \n% मोदुलास \n! संकाय \nSQRT (x): एक्स का वर्गमूल \nप्रवेश (x) : दसवीं लघुगणक \nLn (x): प्राकृतिक लघुगणक \n";
+        Strings.basicFunctionsHelp = "+ राशि \n- घटाव \n* उत्पाद \n/ विभाजन \n^ सत्ता \n% मोदुलास \n! संकाय \nSQRT (x): एक्स का वर्गमूल \nlog (x) : दसवीं लघुगणक \nLn (x): प्राकृतिक लघुगणक \n";
         Strings.trigFunctions = "जिओनिओमेत्रिक कार्य";
         // The function names before each colon are what the user types, so they stay in Latin
         // script.
@@ -209,7 +209,7 @@ public final class HindiStrings implements Refreshable {
         Strings.sampleFlower = "पुष्प";
         // The call form and the variables a, b, k, x and y are literal syntax and must stay as
         // written.
-        Strings.sumSyntaxHint = "सही वाक्य रचना: जोड़ (a, b, f(k,x,y)) जिसमे a और b इन्तीजेर";
+        Strings.sumSyntaxHint = "सही वाक्य रचना: sum(a, b, f(k,x,y)) जिसमे a और b इन्तीजेर";
         Strings.showSampleIcons = "दिखाएँ नमूना आइकन";
         Strings.sampleIconWidth = "नमूना आइकन चौड़ाई";
         Strings.sampleIconHeight = "नमूना आइकन ऊंचाई";

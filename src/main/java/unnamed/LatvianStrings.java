@@ -101,7 +101,7 @@ public final class LatvianStrings implements Refreshable {
         Strings.trigFunctions = "Trigonometriskās funkcijas";
         Strings.trigFunctionsText = "sin(x): sine\n" +
                 "cos(x): kosinuss\n" +
-                "tan(x): sinuss\n" +
+                "tan(x): tangenss\n" +
                 "asin(x): arksinuss\n" +
                 "acos(x): arkkosinuss\n" +
                 "atan(x): arktangenss\n" +

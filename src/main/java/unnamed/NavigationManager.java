@@ -131,17 +131,17 @@ public final class NavigationManager {
 	 */
 	public final void goBack() {
 		// Nothing is pushed here, so the screen being left drops out of the history.
-		Displayable previous = (Displayable) history.pop();
+		Displayable previous = history.empty() ? null : (Displayable) history.pop();
 		if(previous!=null) {			
 			// Skips entries of the same class as the screen shown, so going back leaves that kind
 			// of screen entirely.
-			while(display.getCurrent().getClass().equals(previous.getClass()))
+			while(previous != null && display.getCurrent().getClass().equals(previous.getClass()))
 			{
-				previous = (Displayable)history.pop();
+				previous = history.empty() ? null : (Displayable)history.pop();
 			}
 			
-			// Any stored main menu is swapped for the shared GraphViewer.mainMenu.
-			if(previous instanceof MainMenu) {
+			// Any stored main menu, or none left, gives the shared GraphViewer.mainMenu.
+			if(previous == null || previous instanceof MainMenu) {
 				//use the shared main menu instance
 				previous = GraphViewer.mainMenu;
 			}

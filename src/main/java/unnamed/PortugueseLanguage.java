@@ -297,7 +297,7 @@ public final class PortugueseLanguage implements Refreshable
 		Strings.iconWidth = "\u00cdcones - largura";
 		Strings.iconHeight = "\u00cdcones - altura";
 		/* Menu */
-		Strings.plot3D = "Plotar fun\u00e7\u00e3o" + "3D";
+		Strings.plot3D = "Plotar fun\u00e7\u00e3o" + " 3D";
 		/* Sample selector strings */
 		Strings.loadingSamples = "Carregando amostras...";
 		/* Three-letter codes */

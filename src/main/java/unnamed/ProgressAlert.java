@@ -75,11 +75,11 @@ public final class ProgressAlert implements ScreenCallback, DisplayCallback, Com
     }
 
     public void commandAction(Command command, Displayable screen) {
-        // With no result callback set, the screen the command came from is shown instead.
+        // With no result callback set, the saved return screen is shown instead.
         if(command == cancelCommand || command == Alert.DISMISS_COMMAND)
             if(commandCallback != null)
                 commandCallback.execute();
             else
-                NavigationManager.getInstance().show(screen);
+                NavigationManager.getInstance().show(returnScreen);
     }
 }

@@ -107,7 +107,7 @@ public final class RussianLocalization implements Refreshable {
 			"atan(x): арктангенс в радианах\n" +
 			"sinh(x): гиперболический синус\n" +
 			"cosh(x): гиперболический косинус\n" +
-			"tanh(x): гиперболический косинус\n" +
+			"tanh(x): гиперболический тангенс\n" +
 			"toRad(x): градусы в радианы\n" +
 			"toDeg(x): радианы в градусы\n";
 		Strings.otherFunctions = "Другие функции";

@@ -62,7 +62,8 @@ public final class SampleIconCache
 	public final void putImage(String imageName, Image image)
 	{
 		cache.put(imageName, image);
-		/* Store image in persistent storage */
+		/* Store image in persistent storage, in place of an earlier one */
+		removeFromDisk(imageName);
 		addToDisk(imageName, image);
 	}
 

@@ -94,7 +94,7 @@ public final class SampleLibrary {
             -3, 3, -3, 3, -4, 4,
             false, false, false, false));
         defaultSamples.addElement(new Bounds(Strings.rainbow, new String[] { "x^2+y^2=10", "f(1)-3", "f(1)-5", "f(1)-1","f(1)-2","f(1)-4","f(1)-6" }, -4, 4, -4, 6));
-        defaultSamples.addElement(new Bounds(Strings.sineWave, new String[] { "y=sin(israd(x))", "y=cos(x)", "y=-sin(israd(x))", "", "y=-cos(israd(x))" }, -3, 3, -2, 2));
+        defaultSamples.addElement(new Bounds(Strings.sineWave, new String[] { "y=sin(israd(x))", "y=cos(israd(x))", "y=-sin(israd(x))", "", "y=-cos(israd(x))" }, -3, 3, -2, 2));
         defaultSamples.addElement(new Bounds(Strings.sineWave + " 3D", 
                 new String[] { "z=sin(israd(x))/cos(israd(y))" }, 
                 true, -1.5, 1.5, -1.5, 1.5, -1, 1, -10, 10, 

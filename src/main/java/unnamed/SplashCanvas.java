@@ -17,9 +17,9 @@ public final class SplashCanvas extends Canvas implements CommandListener {
 	private Displayable nextScreen;
 	
 	/**
-	 * Repaints start only after setNextScreen.
+	 * Repaints start only after setNextScreen and stop when a key or tap leaves the splash.
 	 */
-	private Timer repaintTimer = new Timer();
+	private Timer repaintTimer;
 	
 	 private GraphRenderer renderer;
 	
@@ -92,7 +92,9 @@ public final class SplashCanvas extends Canvas implements CommandListener {
 	public final void setNextScreen(Displayable next) {
 		this.nextScreen = next;
 
-		// First repaint runs at once, then every 200 ms.
+		// First repaint runs at once, then every 200 ms. A new timer replaces an earlier one.
+		if(repaintTimer != null) repaintTimer.cancel();
+		repaintTimer = new Timer();
 		repaintTimer.schedule(new RepaintTask(this), 0, 200);
 	}
 
@@ -100,6 +102,7 @@ public final class SplashCanvas extends Canvas implements CommandListener {
 		// Input before setNextScreen is ignored. Every key or pointer event proceeds afterwards.
 		if(nextScreen != null) {
 			//pressing key to proceed
+			repaintTimer.cancel();
 			NavigationManager.getInstance().show(nextScreen);
 		}		
 	}	

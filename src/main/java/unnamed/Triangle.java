@@ -140,7 +140,7 @@ public class Triangle
 			// cc".
 			if(chars[i]==' ') 
 			{
-				if((line.length()+word.length())>width) 
+				if(line.length()>0 && (line.length()+word.length())>width) 
 				{
 					vec.addElement(line.toString());
 					line.delete(0,line.length());
@@ -151,7 +151,7 @@ public class Triangle
 		}
 		// The last word has no space after it, so it is added here.
 		if(word.length()>0) {
-			if((line.length()+word.length())>width) {
+			if(line.length()>0 && (line.length()+word.length())>width) {
 				vec.addElement(line.toString());
 				line.delete(0,line.length());
 			}

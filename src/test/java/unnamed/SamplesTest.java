@@ -3,8 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordEnumeration;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -86,6 +92,38 @@ public class SamplesTest {
         Emu.command(Strings.restoreDefaults);
         assertEquals(29, samples.size());
         assertEquals("Chair", samples.getString(0));
+    }
+
+    @Test
+    public void anIconStoredAgainReplacesTheOldOneAndGoesWithItsSample() throws Exception {
+        Bounds chair = SampleLibrary.getInstance().findByName("Chair");
+        SampleIconCache.getInstance().putImage(chair.title, Image.createImage(16, 16));
+        SampleIconCache.getInstance().putImage(chair.title, Image.createImage(16, 16));
+        assertEquals(1, iconRecords("Chair"));
+        SampleLibrary.getInstance().removeSample(chair);
+        assertEquals(0, iconRecords("Chair"));
+    }
+
+    @Test
+    public void cancelOnAProgressAlertWithoutCallbackReturnsToTheScreenBehindIt() throws Exception {
+        List samples = samples();
+        ProgressAlert progress = new ProgressAlert(Strings.busy, Strings.loadingExamples, -1, null);
+        progress.onResult(true, null);
+        progress.onSwitch(null);
+        Emu.waitForCurrent(Alert.class);
+        Emu.command(Strings.cancel);
+        Emu.waitForCurrent(samples);
+    }
+
+    /** Records of the icon store "sample_icons" that hold the name. */
+    private static int iconRecords(String name) throws Exception {
+        RecordStore store = RecordStore.openRecordStore("sample_icons", true);
+        int count = 0;
+        for (RecordEnumeration e = store.enumerateRecords(null, null, false); e.hasNextElement();)
+            if (MathUtils.readString(new DataInputStream(new ByteArrayInputStream(e.nextRecord()))).equals(name))
+                count++;
+        store.closeRecordStore();
+        return count;
     }
 
     /** Opens Samples from the main menu. */

@@ -3,11 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.device.ui.CommandUI;
 
 import graph.GraphViewer;
 
@@ -61,6 +63,40 @@ public class StartTest {
             Emu.command(Strings.back);
             Emu.waitForCurrent(topics);
         }
+    }
+
+    @Test
+    public void aSecondBackBeforeTheMenuShowsStillLeadsToTheMainMenu() throws Exception {
+        menu();
+        choose(6);
+        final List topics = (List) Emu.waitForCurrent(MainMenuScreen.class);
+        Command found = null;
+        for (int i = 0; i < Emu.displayAccess().getCurrentUI().getCommandsUI().size(); i++) {
+            Command c = ((CommandUI) Emu.displayAccess().getCurrentUI().getCommandsUI().elementAt(i)).getCommand();
+            if (c.getLabel().equals(Strings.back))
+                found = c;
+        }
+        final Command back = found;
+        // Two presses handled before the screen changes: the first takes the last entry of the history.
+        Emu.displayAccess().getDisplay().callSerially(new Runnable() {
+            public void run() {
+                Emu.displayAccess().commandAction(back, topics);
+                Emu.displayAccess().commandAction(back, topics);
+            }
+        });
+        Emu.idle();
+        Emu.waitForCurrent(MainMenu.class);
+    }
+
+    @Test
+    public void theQuizHelpScreensOkCommandGoesOnToTheQuestion() throws Exception {
+        menu();
+        MainMenu3 quiz = new MainMenu3(new Game(null));
+        HelpCanvas help = new HelpCanvas(quiz);
+        NavigationManager.getInstance().show(help);
+        Emu.waitForCurrent(help);
+        Emu.command(Strings.ok);
+        Emu.waitForCurrent(quiz);
     }
 
     /**
