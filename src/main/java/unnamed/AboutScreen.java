@@ -17,6 +17,7 @@ public final class AboutScreen extends Canvas implements CommandListener {
         this.owner = owner;
         Canvas canvas = this;
         canvas.addCommand(NavigationManager.backCommand());
+        canvas.setCommandListener(this);
         // The full-screen choice follows AppSettings.soundOn.
         canvas.setFullScreenMode(AppSettings.soundOn);
     }
@@ -26,7 +27,7 @@ public final class AboutScreen extends Canvas implements CommandListener {
         // The back arrow is drawn only on touch devices. It is loaded on every paint.
         if (hasPointerEvents() || hasPointerMotionEvents()) {
             try {
-                Image left_arrow = Image.createImage(getClass().getResourceAsStream(AppSettings.resourcePrefix + "/left_arrow.png"));
+                Image left_arrow = Image.createImage(AppSettings.resourcePrefix + "/left_arrow.png");
                 // Transform 3 rotates the image 180 degrees.
                 left_arrow = Image.createImage(left_arrow, 0, 0, left_arrow.getWidth(), left_arrow.getHeight(), 3);
                 // Anchor 1 | 32 is HCENTER | BOTTOM, 10 pixels above the bottom edge.

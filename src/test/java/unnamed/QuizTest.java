@@ -36,6 +36,8 @@ public class QuizTest {
         play(0);
         Emu.screenshot("quiz-result");
         assertEquals(10, HighScores.getInstance().getEntry(0).getTotal());
+        Emu.command(Strings.back);
+        Emu.waitForCurrent(ChallengeForm.class);
     }
 
     @Test
