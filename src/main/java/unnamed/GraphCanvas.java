@@ -162,17 +162,17 @@ public final class GraphCanvas extends Canvas
 			// Icons are loaded from resources on every repaint. An IOException skips the icons
 			// after the failing one; what is already drawn stays.
 			try {
-				gc.drawImage(Image.createImage(this.getClass().getResourceAsStream(AppSettings.resourcePrefix + "/left_arrow.png")),
+				gc.drawImage(Image.createImage(AppSettings.resourcePrefix + "/left_arrow.png"),
 					0, this.getHeight() - 10, Graphics.BOTTOM | Graphics.LEFT);
-				gc.drawImage(Image.createImage(this.getClass().getResourceAsStream(AppSettings.resourcePrefix + "/save.png")),
+				gc.drawImage(Image.createImage(AppSettings.resourcePrefix + "/save.png"),
 					0, 0, Graphics.TOP | Graphics.LEFT);
-				gc.drawImage(Image.createImage(this.getClass().getResourceAsStream(AppSettings.resourcePrefix + "/table.png")),
+				gc.drawImage(Image.createImage(AppSettings.resourcePrefix + "/table.png"),
 					this.getWidth(), 0, Graphics.TOP | Graphics.RIGHT);
-				gc.drawImage(Image.createImage(this.getClass().getResourceAsStream(AppSettings.resourcePrefix + "/zoom_in_magnifier.png")),
+				gc.drawImage(Image.createImage(AppSettings.resourcePrefix + "/zoom_in_magnifier.png"),
 						this.getWidth(), 2 * this.getHeight() / 8, Graphics.VCENTER | Graphics.RIGHT);
-				gc.drawImage(Image.createImage(this.getClass().getResourceAsStream(AppSettings.resourcePrefix + "/zoom_out_magnifier.png")),
+				gc.drawImage(Image.createImage(AppSettings.resourcePrefix + "/zoom_out_magnifier.png"),
 					this.getWidth(), 5 * this.getHeight() / 8, Graphics.VCENTER | Graphics.RIGHT);
-				gc.drawImage(Image.createImage(this.getClass().getResourceAsStream(AppSettings.resourcePrefix + "/settings.png")),
+				gc.drawImage(Image.createImage(AppSettings.resourcePrefix + "/settings.png"),
 					3 * this.getWidth() / 4, 0, Graphics.TOP | Graphics.HCENTER);
 			}
 			catch (IOException exception) {
@@ -345,6 +345,7 @@ public final class GraphCanvas extends Canvas
 	 * and the top. A 54 px box at 3/4 of the width along the top opens settings.
 	 */
 	protected void pointerReleased(int x, int y) {
+		this.stopRedrawThread();
 		if (!this.dragging) {
 			if (x > this.getWidth() - 55) {
 				if (y > this.getHeight() - 55) {

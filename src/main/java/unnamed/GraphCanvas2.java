@@ -140,11 +140,11 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 	{
 		// Icons are reloaded from resources on every paint. An IOException skips the remaining
 		// icons for that frame and is only logged.
-		g.drawImage(Image.createImage(getClass().getResourceAsStream(AppSettings.resourcePrefix+"/left_arrow.png")), 0, getHeight() - 10, Graphics.BOTTOM | Graphics.LEFT);
-		g.drawImage(Image.createImage(getClass().getResourceAsStream(AppSettings.resourcePrefix+"/save.png")), 0, 0, Graphics.TOP | Graphics.LEFT);
-		g.drawImage(Image.createImage(getClass().getResourceAsStream(AppSettings.resourcePrefix+"/settings.png")), getWidth(), 0, Graphics.TOP | Graphics.RIGHT);
-		g.drawImage(Image.createImage(getClass().getResourceAsStream(AppSettings.resourcePrefix+"/zoom_in_magnifier.png")), getWidth(), getHeight() / 4, Graphics.RIGHT | Graphics.VCENTER);
-		g.drawImage(Image.createImage(getClass().getResourceAsStream(AppSettings.resourcePrefix+"/zoom_out_magnifier.png")), getWidth(), 3*getHeight() / 4, Graphics.RIGHT | Graphics.VCENTER);
+		g.drawImage(Image.createImage(AppSettings.resourcePrefix+"/left_arrow.png"), 0, getHeight() - 10, Graphics.BOTTOM | Graphics.LEFT);
+		g.drawImage(Image.createImage(AppSettings.resourcePrefix+"/save.png"), 0, 0, Graphics.TOP | Graphics.LEFT);
+		g.drawImage(Image.createImage(AppSettings.resourcePrefix+"/settings.png"), getWidth(), 0, Graphics.TOP | Graphics.RIGHT);
+		g.drawImage(Image.createImage(AppSettings.resourcePrefix+"/zoom_in_magnifier.png"), getWidth(), getHeight() / 4, Graphics.RIGHT | Graphics.VCENTER);
+		g.drawImage(Image.createImage(AppSettings.resourcePrefix+"/zoom_out_magnifier.png"), getWidth(), 3*getHeight() / 4, Graphics.RIGHT | Graphics.VCENTER);
 	}
 	catch (IOException e)
 	{

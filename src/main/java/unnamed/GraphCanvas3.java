@@ -121,13 +121,13 @@ public class GraphCanvas3
                                 for (j = 0; j < m; j++) {
                                     switch (j) {
                                         case 0:
-                                            y = maxY;
+                                            y = minY + (maxY - minY) / 2.0;
                                             break;
                                         case 1:
                                             y = minY;
                                             break;
                                         default:
-                                            y = minY + (maxY - minY) / 2.0;
+                                            y = maxY;
                                             break;
                                     }
                                     AbstractFunction f_x = (AbstractFunction) functions[i];

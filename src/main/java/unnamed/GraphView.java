@@ -317,9 +317,8 @@ public class GraphView
         {
             return -1000;
         }
-        // NaN and negative infinity reach this check and are placed above the screen, like large
-        // values.
-        if (!MathUtils.isFinite(y))
+        // Only NaN is placed above the screen here; negative infinity falls to the check below.
+        if (Double.isNaN(y))
         {
             return -1000;
         }

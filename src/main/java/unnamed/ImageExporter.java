@@ -59,13 +59,18 @@ public final class ImageExporter implements Runnable {
 			source.setWidth(oldWidth);
 			source.setHeight(oldHeight);
 			
+			FileConnection fc = null;
+			OutputStream output = null;
 			try {
 			byte[] bytes = ImageCodec.toBytes(image);
-			FileConnection fc = (FileConnection)Connector.open(fullName);
-			// The file is created only when missing.
+			fc = (FileConnection)Connector.open(fullName);
+			// The file is created when missing, and emptied when it exists, so no old bytes
+			// remain after the new image.
 			if (!fc.exists())
 				fc.create();        
-			OutputStream output = fc.openOutputStream();
+			else
+				fc.truncate(0);
+			output = fc.openOutputStream();
 			output.write(bytes);
 			output.flush();
 			output.close();
@@ -80,6 +85,17 @@ public final class ImageExporter implements Runnable {
 			}
 			catch (Throwable t) {
 				NavigationManager.getInstance().showError(Strings.imageSaveError);
+			}
+			finally {
+				// After a failure the stream and the connection are still open.
+				try {
+					if (output != null)
+						output.close();
+					if (fc != null)
+						fc.close();
+				}
+				catch (Exception e) {
+				}
 			}
 		}
 	}

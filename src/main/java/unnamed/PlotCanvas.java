@@ -151,8 +151,8 @@ public class PlotCanvas extends GraphView implements Renderable {
 				// With cellSize 3 this is 8.
 				edgeTolerance = 2 * pickCellSize() + 2;
 
-				for ( double u = canvas.viewport.tMin + stepU; u < canvas.viewport.tMax; u += stepU ) {
-					for ( double v = canvas.viewport.getTMin() + stepV; v < canvas.viewport.getTMax(); v += stepV ) {
+				for ( double u = canvas.viewport.tMin; u < canvas.viewport.tMax; u += stepU ) {
+					for ( double v = canvas.viewport.getTMin(); v < canvas.viewport.getTMax(); v += stepV ) {
 						p1 = curve.pointAt( u, v );
 						p2 = curve.pointAt( u + stepU, v );
 						p3 = curve.pointAt( u + stepU, v + stepV );

@@ -34,11 +34,12 @@ public final class Viewport {
         pixelHeight = bounds.tMax;
     }
 
-    // Values far outside the bounds, and invalid numbers, map to +/-10100.
+    // Values more than 50 spans past an edge (pixels beyond +/-10100), and invalid numbers, map to
+    // +/-10100, so every result fits in a short.
     public final short xToPixel(double x) {
-        if (x > xMax + 10000)
+        if (x > xMax + 50 * (xMax - xMin))
             return 10100;
-        else if (x < xMin - 10000)
+        else if (x < xMin - 50 * (xMax - xMin))
             return -10100;
         else if (MathUtils.isFinite(x)) {
             // Maps xMin to -100 and xMax to 100. Adding 0.5 before the cast, which truncates
@@ -50,9 +51,9 @@ public final class Viewport {
     }
 
     public final short yToPixel(double y) {
-        if (y > yMax + 10000)
+        if (y > yMax + 50 * (yMax - yMin))
             return 10100;
-        else if (y < yMin - 10000)
+        else if (y < yMin - 50 * (yMax - yMin))
             return -10100;
         else if (MathUtils.isFinite(y)) {
             // Same mapping as xToPixel, over the y range.
@@ -62,9 +63,9 @@ public final class Viewport {
     }
 
     public final short zToPixel(double z) {
-        if (z > zMax + 10000)
+        if (z > zMax + 50 * (zMax - zMin))
             return 10100;
-        else if (z < zMin - 10000)
+        else if (z < zMin - 50 * (zMax - zMin))
             return -10100;
         else if (MathUtils.isFinite(z)) {
             return (short) ((z - zMin) / (zMax - zMin) * 200.0 - 100.0 + 0.5);

@@ -60,6 +60,43 @@ public class Plot2DTest {
     }
 
     @Test
+    public void curvesThroughUndefinedOrUnboundedValuesAreDrawnWhereTheyLie() throws Exception {
+        CurveTraceView m = plot(new Bounds("", new String[] {"x=t+2;y=-1/t"}, -10, 10, -10, 10, 0, 3, false, false, false, false));
+        BufferedImage s = shot();
+        int axis = m.getXAxisRow();
+        assertTrue(count(s, RED, 0, axis + 2, 176, 220) > 20);
+        assertEquals("y=-1/t falls from minus infinity at t=0, below the x axis", 0, count(s, RED, 0, 0, 176, axis - 1));
+        boolean licensed = AppSettings.licensed;
+        AppSettings.licensed = true;
+        try {
+            // Three roots in y for x >= 0, near 8.74, -1.66 and -6.98; near y=0 the square root is
+            // defined from x=0 on, so the curve seeded at mid-height starts there.
+            m = plot(new Bounds("", new String[] {"y*y*y-64y=sqrt(x+y*y)+100"}, -10, 10, -10, 10));
+            s = shot();
+            int middle = m.yToRow(-1.66), column = m.getYAxisColumn();
+            assertTrue("middle branch", count(s, RED, column + 2, middle - 3, 176, middle + 4) > 60);
+            assertEquals(0, count(s, RED, 0, middle - 3, column - 2, middle + 4));
+        } finally {
+            AppSettings.licensed = licensed;
+        }
+    }
+
+    @Test
+    public void aZoomTapStopsTheRunningRedrawFirst() throws Exception {
+        shot(); // no redraw of an earlier plot is left running
+        plot(new Bounds("", new String[] {"x*x+y*y=36", "y*y=x", "x*y=4", "y*y*y=x", "x=y*y-3"}, -10, 10, -10, 10, -10, 10, true, true, true, true));
+        Thread redraw = null;
+        Thread[] all = new Thread[Thread.activeCount() + 10];
+        for (int j = Thread.enumerate(all) - 1; j >= 0; j--)
+            if ("Redrawing Thread".equals(all[j].getName()) && all[j].isAlive()) redraw = all[j];
+        assertNotNull("the plot is still being drawn", redraw);
+        GraphCanvas c = GraphViewer.gc;
+        tap(c.getWidth() - 10, 2 * c.getHeight() / 8);
+        assertFalse(redraw.isAlive());
+        assertRange(GraphCanvas.graphModel, -10 / 1.2, 10 / 1.2, -10 / 1.2, 10 / 1.2);
+    }
+
+    @Test
     public void keysAndTapsPanZoomAndReset() throws Exception {
         CurveTraceView m = plot("y=x");
         GraphCanvas c = GraphViewer.gc;

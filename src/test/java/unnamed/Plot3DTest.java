@@ -304,6 +304,9 @@ public class Plot3DTest {
         assertEquals(10100, v.zToPixel(20000));
         assertEquals(-10100, v.zToPixel(-20000));
         assertEquals(-10100, v.zToPixel(Double.NaN));
+        assertEquals("1500 on -4..4 is far right", 10100, v.xToPixel(1500));
+        assertEquals(-10100, v.yToPixel(-5000));
+        assertEquals(10100, v.zToPixel(2000));
         v.resetBounds();
         assertEquals("-10.0 10.0 -10.0 10.0 -10.0 10.0 0.0 1.0", v.xMin + " " + v.xMax + " " + v.yMin + " " + v.yMax
                 + " " + v.zMin + " " + v.zMax + " " + v.getPixelWidth() + " " + v.getPixelHeight());
@@ -359,6 +362,21 @@ public class Plot3DTest {
         img.getRGB(px, 0, 1, t.xToColumn(-2.5), t.yToRow(2.5), 1, 1);
         assertEquals(AppSettings.backgroundColor().packedRgb(), px[0] & 0xFFFFFF);
         assertTrue(Color.hueOf(Color.pixelAt(img, t.xToColumn(0.5), t.yToRow(0.5))) < 0.2);
+    }
+
+    @Test
+    public void topViewPaintsAParametricSurfaceToItsEdges() throws Exception {
+        Bounds b = new Bounds("", new String[] {"x=t;y=u;z=1"}, true, -3, 3, -3, 3, -2, 2, -2, 2, false, false, false, false);
+        TraceView t = new TraceView(b, 176, 200);
+        Image img = Image.createImage(176, 200);
+        t.draw(img.getGraphics());
+        int background = AppSettings.backgroundColor().packedRgb();
+        double[][] points = {{0.5, 0.5}, {-1.9, 0.5}, {0.5, -1.9}, {1.9, 1.9}};
+        for (int i = 0; i < points.length; i++) {
+            int[] px = new int[1];
+            img.getRGB(px, 0, 1, t.xToColumn(points[i][0]), t.yToRow(points[i][1]), 1, 1);
+            assertTrue(points[i][0] + ", " + points[i][1], (px[0] & 0xFFFFFF) != background);
+        }
     }
 
     @Test
