@@ -382,7 +382,7 @@ public final class CurveTraceView extends GraphCanvas3 {
     }
 
     /**
-     * 42 per AbstractFunction when vibrationOn (else 1), 20 per Function, plus 10.
+     * 42 per AbstractFunction when vibrationOn (else 10), 20 per Function, plus 10.
      * AbstractFunction is tested first, so a class that is both counts as AbstractFunction. Two
      * such with vibrationOn plus one Function gives 114.
      */
@@ -391,7 +391,7 @@ public final class CurveTraceView extends GraphCanvas3 {
         int length = functions.length;
         for (int index = 0; index < length; index++) {
             if (functions[index] instanceof AbstractFunction) {
-                result += (AppSettings.vibrationOn) ? 42 : 1;
+                result += (AppSettings.vibrationOn) ? 42 : 10;
             }
             else if (functions[index] instanceof Function){
                 result += 20;
@@ -409,7 +409,7 @@ public final class CurveTraceView extends GraphCanvas3 {
             ScreenCallback callback) {
         Vector points = new Vector();
 
-        if (functions == null) {
+        if (functions == null || functions.length == 0) {
             return points;
         }
 
@@ -429,8 +429,7 @@ public final class CurveTraceView extends GraphCanvas3 {
         SecondDerivative[] derivative2Functions = new SecondDerivative[length];
 
         // diffs[p][i - 1] holds the last difference between function i and an earlier function p.
-        // It starts as NaN so the first comparison is skipped. An empty functions array makes
-        // length - 1 negative, and this allocation throws.
+        // It starts as NaN so the first comparison is skipped.
         double[][] diffs = new double[length - 1][length - 1];
         MathUtils.fillNaN(diffs);
 
@@ -480,7 +479,7 @@ public final class CurveTraceView extends GraphCanvas3 {
 
                 for (int previousIndex = index - 1;
                      previousIndex >= 0 && running; previousIndex--) {
-                    if (functions[previousIndex] == null) {
+                    if (!(functions[previousIndex] instanceof AbstractFunction)) {
                         continue;
                     }
                     double difference = (y - previousValues[previousIndex]);

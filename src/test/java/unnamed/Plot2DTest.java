@@ -162,6 +162,16 @@ public class Plot2DTest {
     }
 
     @Test
+    public void aParametricCurveBeforeAGraphGivesNoIntersections() throws Exception {
+        CurveTraceView m = plot(new Bounds("", new String[] {"x=t;y=5", "y=x*x-4"}, -10, 10, -20, 20));
+        Emu.command(Strings.evaluateFunction);
+        waitTracing(m);
+        Vector points = m.getPoints(null);
+        for (int i = 0; i < points.size(); i++)
+            assertFalse(((RootResult) points.elementAt(i)).getLabel(), Strings.intersection.equals(((RootResult) points.elementAt(i)).getLabel()));
+    }
+
+    @Test
     public void tableListsThePointsAndSettingsRecomputesItAtTheNewPrecision() throws Exception {
         plot(new Bounds("", new String[] {"y=x*x-3"}, -5, 5, -10, 10));
         Emu.command(Strings.showTable);
