@@ -3,8 +3,6 @@ package unnamed;
 /** The division of two functions. */
 public class DivisionNode extends BinaryFunction {
 
-    private static Class operandClassA, operandClassB;
-
     public DivisionNode(Expression2 fA, Expression2 fB) {
         super(fA, fB);
     }
@@ -19,10 +17,8 @@ public class DivisionNode extends BinaryFunction {
         StringBuffer buffer = new StringBuffer();
 
         // first operand: add brackets if it contains one of the given node types
-        if (firstFunction.containsType((operandClassA == null ? operandClassA
-                = loadClass("unnamed.SumFunction") : operandClassA))
-                || firstFunction.containsType((operandClassB == null ? operandClassB
-                        = loadClass("unnamed.NumericIntegrator") : operandClassB))) {
+        if (firstFunction.containsType(SumFunction.class)
+                || firstFunction.containsType(NumericIntegrator.class)) {
             buffer.append("(");
             buffer.append(firstFunction.toText());
             buffer.append(")");
@@ -32,10 +28,8 @@ public class DivisionNode extends BinaryFunction {
         buffer.append("/");
 
         // second operand: add brackets if it contains one of the given node types
-        if (secondFunction.containsType((operandClassA == null ? operandClassA
-                = loadClass("unnamed.SumFunction") : operandClassA))
-                || secondFunction.containsType((operandClassB == null ? operandClassB
-                        = loadClass("unnamed.NumericIntegrator") : operandClassB))) {
+        if (secondFunction.containsType(SumFunction.class)
+                || secondFunction.containsType(NumericIntegrator.class)) {
             buffer.append("(");
             buffer.append(secondFunction.toText());
             buffer.append(")");
@@ -43,14 +37,5 @@ public class DivisionNode extends BinaryFunction {
             buffer.append(secondFunction.toText());
 
         return buffer.toString();
-    }
-
-    private static Class loadClass(final String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

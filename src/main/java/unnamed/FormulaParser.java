@@ -5,10 +5,6 @@ package unnamed;
  * before parseNode descends into it.
  */
 public final class FormulaParser {
-	// Node classes looked up by name and cached: the y variable and the x variable
-	private static Class yVariableClass;
-	private static Class xVariableClass;
-
 	/**
 	 * Parses each formula in order and passes in the array filled so far. Entries after the
 	 * current one are still null while it is parsed.
@@ -142,17 +138,14 @@ public final class FormulaParser {
 		} else if (s.startsWith("x=")) {
 			Expression2 xNode = parseNode(s.substring(2, s
 					.length()), functions);
-			// "x=" with y on the right is an equation, built like "x-(right side)". The class
-			// object is looked up once and then cached.
-			if (xNode.containsType(yVariableClass == null ? (yVariableClass = classForName("unnamed.YVariable"))
-					: yVariableClass)) {
+			// "x=" with y on the right is an equation, built like "x-(right side)".
+			if (xNode.containsType(YVariable.class)) {
 				result = new EvaluatedFunction(new NumericIntegrator(
 						new XVariable(), xNode));
 			} else {
 				// An x defined through itself, such as "x=x+1", is rejected. Without y or x on the
 				// right it is a vertical line.
-				if (xNode.containsType(xVariableClass == null ? (xVariableClass = classForName("unnamed.XVariable"))
-						: xVariableClass))
+				if (xNode.containsType(XVariable.class))
 					throw new FormulaException(Strings.rightSideContainsX);
 				result = new VerticalLineEquation(xNode);
 			}
@@ -790,16 +783,5 @@ public final class FormulaParser {
 			throw new FormulaException(Strings.invalidParameterCount);
 		as[i - 1] = s1;
 		return as;
-	}
-
-	/**
-	 * Wraps the checked exception in an Error so callers need not declare it.
-	 */
-	private static Class classForName(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
 	}
 }

@@ -16,7 +16,7 @@ public final class Power extends BinaryFunction
 	{
 		StringBuffer sb=new StringBuffer();
 		/*Operands containing these operations are put in parentheses.*/
-		if(firstFunction.containsType(fdClass==null?(fdClass=loadClass("unnamed.SumFunction")):fdClass)||firstFunction.containsType(wClass==null?(wClass=loadClass("unnamed.NumericIntegrator")):wClass)||firstFunction.containsType(apClass==null?(apClass=loadClass("unnamed.ProductFunction")):apClass)||firstFunction.containsType(fwClass==null?(fwClass=loadClass("unnamed.DivisionNode")):fwClass)) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		if(firstFunction.containsType(SumFunction.class)||firstFunction.containsType(NumericIntegrator.class)||firstFunction.containsType(ProductFunction.class)||firstFunction.containsType(DivisionNode.class))
 		{
 			sb.append("("); //$NON-NLS-1$
 			sb.append(firstFunction.toText());
@@ -26,7 +26,7 @@ public final class Power extends BinaryFunction
 			sb.append(firstFunction.toText());
 		}
 		sb.append("^"); //$NON-NLS-1$
-		if(secondFunction.containsType(fdClass==null?(fdClass=loadClass("unnamed.SumFunction")):fdClass)||secondFunction.containsType(wClass==null?(wClass=loadClass("unnamed.NumericIntegrator")):wClass)||secondFunction.containsType(apClass==null?(apClass=loadClass("unnamed.ProductFunction")):apClass)||secondFunction.containsType(fwClass==null?(fwClass=loadClass("unnamed.DivisionNode")):fwClass)) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		if(secondFunction.containsType(SumFunction.class)||secondFunction.containsType(NumericIntegrator.class)||secondFunction.containsType(ProductFunction.class)||secondFunction.containsType(DivisionNode.class))
 		{
 			sb.append("("); //$NON-NLS-1$
 			sb.append(secondFunction.toText());
@@ -36,21 +36,5 @@ public final class Power extends BinaryFunction
 			sb.append(secondFunction.toText());
 		}
 		return sb.toString();
-	}
-
-	/**
-	 * Each class is looked up by name on first use and then cached in these static fields.
-	 */
-	private static Class fdClass,wClass,apClass,fwClass;
-	/**
-	 * A missing class is rethrown as NoClassDefFoundError, so callers get an Error and need no
-	 * checked exception.
-	 */
-	private static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 }

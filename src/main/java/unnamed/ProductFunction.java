@@ -12,22 +12,13 @@ public class ProductFunction extends BinaryFunction {
     }
 
     /**
-     * Looked up on the first toText and cached. classForName turns a missing class into
-     * NoClassDefFoundError.
-     */
-    private static Class lowPrecedenceClass;
-    private static Class differenceClass;
-
-    /**
      * An operand containing a sum or difference node is wrapped in parentheses, giving, for example,
      * "(a)*b". Otherwise it is printed bare.
      */
     public final String toText() {
         StringBuffer buffer = new StringBuffer();
-        if (firstFunction.containsType((lowPrecedenceClass != null) ? lowPrecedenceClass :
-                (lowPrecedenceClass = classForName("unnamed.SumFunction"))) ||
-                firstFunction.containsType((differenceClass != null) ? differenceClass :
-                        (differenceClass = classForName("unnamed.NumericIntegrator")))
+        if (firstFunction.containsType(SumFunction.class) ||
+                firstFunction.containsType(NumericIntegrator.class)
                 ) {
             buffer.append("(").append(firstFunction.toText()).append(")");
         }
@@ -37,10 +28,8 @@ public class ProductFunction extends BinaryFunction {
 
         buffer.append("*");
 
-        if (secondFunction.containsType((lowPrecedenceClass != null) ? lowPrecedenceClass :
-                (lowPrecedenceClass = classForName("unnamed.SumFunction"))) ||
-                secondFunction.containsType((differenceClass != null) ? differenceClass :
-                        (differenceClass = classForName("unnamed.NumericIntegrator")))
+        if (secondFunction.containsType(SumFunction.class) ||
+                secondFunction.containsType(NumericIntegrator.class)
                 ) {
             buffer.append("(").append(secondFunction.toText()).append(")");
         }
@@ -48,14 +37,5 @@ public class ProductFunction extends BinaryFunction {
             buffer.append(secondFunction.toText());
         }
         return buffer.toString();
-    }
-
-    private static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw  new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
