@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Expression2
 {
-	public abstract double evaluate(double x,double z,double popt,double ap);
+	public abstract double evaluate(double x,double y,double z,double k);
 	public abstract String toText();
 	/**
 	 * Leaves have no arguments, and this empty array is what ends the recursion in containsType.

@@ -6,9 +6,9 @@ public final class FloorFunction extends UnaryExpression {
         super(operand);
     }
 
-    public double evaluate(double x, double y, double x1, double y1) {
+    public double evaluate(double x, double y, double z, double k) {
         // Rounds toward negative infinity, so -2.5 gives -3, not -2.
-        return Math.floor(operand.evaluate(x, y, x1, y1));
+        return Math.floor(operand.evaluate(x, y, z, k));
     }
 
     public String toText() {

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class Log extends BinaryFunction
 {
-	public Log(Expression2 arg0,Expression2 arg1)
+	public Log(Expression2 base,Expression2 number)
 	{
-		super(arg0,arg1);
+		super(base,number);
 	}
-	public final double evaluate(double x,double z,double popt,double ap)
+	public final double evaluate(double x,double y,double z,double k)
 	{
 		// The first argument is the base and the second is the number, as in log(m,n).
-		return MathUtils.log(firstFunction.evaluate(x,z,popt,ap),secondFunction.evaluate(x,z,popt,ap));
+		return MathUtils.log(firstFunction.evaluate(x,y,z,k),secondFunction.evaluate(x,y,z,k));
 	}
 	public final String toText()
 	{

@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class Modulo extends BinaryFunction
 {
-	public Modulo(Expression2 arg0,Expression2 arg1)
+	public Modulo(Expression2 dividend,Expression2 divisor)
 	{
-		super(arg0,arg1);
+		super(dividend,divisor);
 	}
-	public final double evaluate(double x,double z,double popt,double ap)
+	public final double evaluate(double x,double y,double z,double k)
 	{
 		// This is Java's double remainder. The sign follows the first operand, so -7%3 is -1, and
 		// a zero divisor gives NaN.
-		return firstFunction.evaluate(x,z,popt,ap)%secondFunction.evaluate(x,z,popt,ap);
+		return firstFunction.evaluate(x,y,z,k)%secondFunction.evaluate(x,y,z,k);
 	}
 	public final String toText()
 	{

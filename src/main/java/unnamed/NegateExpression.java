@@ -8,8 +8,8 @@ public final class NegateExpression extends UnaryExpression {
     /**
      * Multiplying by -1.0 flips the sign the same way as unary minus, including zero.
      */
-    public final double evaluate(double ix, double iy, double t, double lastValue) {
-        return -1.0d * this.operand.evaluate(ix, iy, t, lastValue);
+    public final double evaluate(double x, double y, double z, double k) {
+        return -1.0d * this.operand.evaluate(x, y, z, k);
     }
 
     /**

@@ -5,12 +5,12 @@
 package unnamed;
 
 public class NumericIntegrator extends BinaryFunction {
-    public NumericIntegrator(Expression2 expression, Expression2 expression1) {
-        super(expression, expression1);
+    public NumericIntegrator(Expression2 minuend, Expression2 subtrahend) {
+        super(minuend, subtrahend);
     }
 
-    public final double evaluate(double t, double a, double b, double c) {
-        return firstFunction.evaluate(t, a, b, c) - secondFunction.evaluate(t, a, b, c);
+    public final double evaluate(double x, double y, double z, double k) {
+        return firstFunction.evaluate(x, y, z, k) - secondFunction.evaluate(x, y, z, k);
     }
 
     public final String toText() {

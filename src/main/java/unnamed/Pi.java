@@ -5,7 +5,7 @@ public final class Pi extends Expression2
 	/**
 	 * All four variables are ignored.
 	 */
-	public final double evaluate(double x,double z,double popt,double ap)
+	public final double evaluate(double x,double y,double z,double k)
 	{
 		return Math.PI;
 	}

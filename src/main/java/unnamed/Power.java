@@ -2,15 +2,15 @@ package unnamed;
 
 public final class Power extends BinaryFunction
 {
-	public Power(Expression2 arg0,Expression2 arg1)
+	public Power(Expression2 base,Expression2 exponent)
 	{
-		super(arg0,arg1);
+		super(base,exponent);
 	}
-	public final double evaluate(double x,double z,double popt,double ap)
+	public final double evaluate(double x,double y,double z,double k)
 	{
 		// Both operands are evaluated with the same four variables before being passed to
 		// MathUtils.power.
-		return MathUtils.power(firstFunction.evaluate(x,z,popt,ap),secondFunction.evaluate(x,z,popt,ap));
+		return MathUtils.power(firstFunction.evaluate(x,y,z,k),secondFunction.evaluate(x,y,z,k));
 	}
 	public final String toText()
 	{

@@ -17,14 +17,14 @@ public final class Sum extends UnaryExpression
 			toIndex=end;
 		}
 	}
-	public final double evaluate(double x,double z,double popt,double ap)
+	public final double evaluate(double x,double y,double z,double k)
 	{
 		double sum=0;
 		for(int i=this.fromIndex;i<=this.toIndex;i++)
 		{
-			// The loop index replaces the caller's ap. For example, sum(1,3,...) evaluates the
-			// operand with ap=1, 2 and 3.
-			sum=sum+operand.evaluate(x,z,popt,i);
+			// The loop index replaces the caller's k. For example, sum(1,3,...) evaluates the
+			// operand with k=1, 2 and 3.
+			sum=sum+operand.evaluate(x,y,z,i);
 		}
 		return sum;
 	}

@@ -10,9 +10,9 @@ public class SumFunction
   /**
    * Both operands get the same arguments and their results are added.
    */
-  public final double evaluate(double x, double y, double t, double time) {
-    return this.firstFunction.evaluate(x, y, t,time) +
-        this.secondFunction.evaluate(x, y, t, time);
+  public final double evaluate(double x, double y, double z, double k) {
+    return this.firstFunction.evaluate(x, y, z, k) +
+        this.secondFunction.evaluate(x, y, z, k);
   }
 
   public final String toText() {
