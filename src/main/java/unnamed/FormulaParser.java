@@ -14,10 +14,10 @@ public final class FormulaParser {
 		for (int i = 0; i < s.length; i++)
 			try {
 				expressions[i] = parseExpression(s[i], expressions);
-			} catch (FormulaException formulaexception) {
+			} catch (FormulaException e) {
 				// The position is 1-based, so a failure in s[0] reports 1.
-				formulaexception.setPosition(i + 1);
-				throw formulaexception;
+				e.setPosition(i + 1);
+				throw e;
 			}
 
 		return expressions;
@@ -65,9 +65,9 @@ public final class FormulaParser {
 				// The index advances only after a success; a failure leaves the loop through the
 				// rethrow.
 				i++;
-			} catch (FormulaException formulaexception) {
-				formulaexception.setPosition(i + 1);
-				throw formulaexception;
+			} catch (FormulaException e) {
+				e.setPosition(i + 1);
+				throw e;
 			}
 		return expressions;
 	}
@@ -210,11 +210,11 @@ public final class FormulaParser {
 	}
 
 	private static String insertStar(char c, int i, String s) {
-		StringBuffer stringbuffer = new StringBuffer();
-		stringbuffer.append(s.substring(0, i));
-		stringbuffer.append('*');
-		stringbuffer.append(s.substring(i));
-		return stringbuffer.toString();
+		StringBuffer sb = new StringBuffer();
+		sb.append(s.substring(0, i));
+		sb.append('*');
+		sb.append(s.substring(i));
+		return sb.toString();
 	}
 
 	/**
@@ -427,26 +427,26 @@ public final class FormulaParser {
 				return new SqrtFunction(arg);
 			}
 			if (s.startsWith("log(") && s.endsWith(")")) {
-				String s1 = s.substring(4, s.length() - 1);
+				String argText = s.substring(4, s.length() - 1);
 				// One argument means base 10. With two, the base comes first: "log(2,8)" gives 3.
-				if (s1.indexOf(",") == -1) {
-					Expression2 arg = parseNode(s1, functions);
+				if (argText.indexOf(",") == -1) {
+					Expression2 arg = parseNode(argText, functions);
 					return new Log(new ConstantFunction(10D), arg);
 				} else {
-					String args[] = splitArguments(s1, ',', 2);
+					String args[] = splitArguments(argText, ',', 2);
 					Expression2 base = parseNode(args[0], functions);
 					Expression2 arg = parseNode(args[1], functions);
 					return new Log(base, arg);
 				}
 			}
 			if (s.startsWith("ln(") && s.endsWith(")")) {
-				String s2 = s.substring(3, s.length() - 1);
+				String argText = s.substring(3, s.length() - 1);
 				// With two arguments, ln behaves like log, with the base first.
-				if (s2.indexOf(",") == -1) {
-					Expression2 arg = parseNode(s2, functions);
+				if (argText.indexOf(",") == -1) {
+					Expression2 arg = parseNode(argText, functions);
 					return new Log(new ConstantE(), arg);
 				} else {
-					String args[] = splitArguments(s2, ',', 2);
+					String args[] = splitArguments(argText, ',', 2);
 					Expression2 base = parseNode(args[0], functions);
 					Expression2 arg = parseNode(args[1], functions);
 					return new Log(base, arg);
@@ -457,15 +457,13 @@ public final class FormulaParser {
 				return new AbsFunction(arg);
 			}
 			if (s.startsWith("c(") && s.endsWith(")")) {
-				String s3 = s.substring(2, s.length() - 1);
-				String args[] = splitArguments(s3, ',', 2);
+				String args[] = splitArguments(s.substring(2, s.length() - 1), ',', 2);
 				Expression2 n = parseNode(args[0], functions);
 				Expression2 k = parseNode(args[1], functions);
 				return new CombinationFunction(n, k);
 			}
 			if (s.startsWith("p(") && s.endsWith(")")) {
-				String s4 = s.substring(2, s.length() - 1);
-				String args[] = splitArguments(s4, ',', 2);
+				String args[] = splitArguments(s.substring(2, s.length() - 1), ',', 2);
 				Expression2 n = parseNode(args[0], functions);
 				Expression2 k = parseNode(args[1], functions);
 				return new PermutationFunction(n, k);
@@ -475,12 +473,12 @@ public final class FormulaParser {
 				return new Derivative(arg);
 			}
 			if (s.startsWith("i(") && s.endsWith(")")) {
-				String s5 = s.substring(2, s.length() - 1);
+				String argText = s.substring(2, s.length() - 1);
 				String args[] = null;
-				int count = MathUtils.countChar(s5, ',') + 1;
+				int count = MathUtils.countChar(argText, ',') + 1;
 				// Omitted bounds default to 0 and x
 				if (count == 1) {
-					args = splitArguments(s5, ',', count);
+					args = splitArguments(argText, ',', count);
 					Expression2 upper = new XVariable();
 					Expression2 lower = new ConstantFunction(0.0D);
 					Expression2 integrand = parseNode(args[0], functions);
@@ -489,14 +487,14 @@ public final class FormulaParser {
 				// With two arguments, the single bound given is the lower one: "i(1,x^2)"
 				// integrates from 1 up to x.
 				if (count == 2) {
-					args = splitArguments(s5, ',', count);
+					args = splitArguments(argText, ',', count);
 					Expression2 lower = parseNode(args[0], functions);
 					Expression2 upper = new XVariable();
 					Expression2 integrand = parseNode(args[1], functions);
 					return new IntegralFunction(lower, upper, integrand);
 				}
 				if (count == 3) {
-					args = splitArguments(s5, ',', count);
+					args = splitArguments(argText, ',', count);
 					return new IntegralFunction(parseNode(args[0], functions),
 							parseNode(args[1], functions), parseNode(args[2], functions));
 				}
@@ -590,8 +588,8 @@ public final class FormulaParser {
 				try {
 					index = Integer.parseInt(s.substring(2, s
 							.length() - 1));
-				} catch (NumberFormatException numberformatexception) {
-					numberformatexception.printStackTrace();
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 					throw new FormulaException((new StringBuffer())
 							.append(Strings.invalidReference).append(": ").append(s).toString());
 				}
@@ -609,32 +607,29 @@ public final class FormulaParser {
 			// Anything else becomes sumSyntax. sigma is parsed the same way.
 			if (s.startsWith("sum(") && s.endsWith(")")) {
 				try {
-					String s6 = s.substring(4, s.length() - 1);
-					String args[] = splitArguments(s6, ',', 3);
+					String args[] = splitArguments(s.substring(4, s.length() - 1), ',', 3);
 					int from = Integer.parseInt(args[0]);
 					int to = Integer.parseInt(args[1]);
 					Expression2 body = parseNode(args[2], functions);
 					return new Sum(body, from, to);
-				} catch (NumberFormatException numberformatexception1) {
+				} catch (NumberFormatException e) {
 					throw new FormulaException(Strings.sumSyntax);
 				}
 			}
 			if (s.startsWith("sigma(") && s.endsWith(")")) {
 				try {
-					String s7 = s.substring(6, s.length() - 1);
-					String args[] = splitArguments(s7, ',', 3);
+					String args[] = splitArguments(s.substring(6, s.length() - 1), ',', 3);
 					int from = Integer.parseInt(args[0]);
 					int to = Integer.parseInt(args[1]);
 					Expression2 body = parseNode(args[2], functions);
 					return new Sum(body, from, to);
-				} catch (NumberFormatException numberformatexception2) {
+				} catch (NumberFormatException e) {
 					throw new FormulaException(Strings.sumSyntax);
 				}
 			}
 			// The arguments are rate, periods and amount: "pv(0.1,2,121)" is 121/1.1^2 = 100.
 			if (s.startsWith("pv(") && s.endsWith(")")) {
-				String s8 = s.substring(3, s.length() - 1);
-				String args[] = splitArguments(s8, ',', 3);
+				String args[] = splitArguments(s.substring(3, s.length() - 1), ',', 3);
 				Expression2 amount = parseNode(args[2], functions);
 				Expression2 rate = parseNode(args[0], functions);
 				Expression2 periods = parseNode(args[1], functions);
@@ -645,8 +640,7 @@ public final class FormulaParser {
 			}
 			// The arguments are the same as for pv: "fv(0.1,2,100)" is 100*1.1^2 = 121.
 			if (s.startsWith("fv(") && s.endsWith(")")) {
-				String s9 = s.substring(3, s.length() - 1);
-				String args[] = splitArguments(s9, ',', 3);
+				String args[] = splitArguments(s.substring(3, s.length() - 1), ',', 3);
 				Expression2 amount = parseNode(args[2], functions);
 				Expression2 rate = parseNode(args[0], functions);
 				Expression2 periods = parseNode(args[1], functions);
@@ -683,13 +677,13 @@ public final class FormulaParser {
 				Expression2 right = parseNode(s.substring(i), functions);
 				return new ProductFunction(left, right);
 			}
-		} catch (FormulaException formulaexception) {
+		} catch (FormulaException e) {
 			// The fragment is set only if none is set yet, so the deepest failing piece is the one
 			// reported as outer calls rethrow.
-			if (formulaexception.isBlank())
-				formulaexception.setMessage(s);
-			throw formulaexception;
-		} catch (NumberFormatException numberformatexception) {
+			if (e.isBlank())
+				e.setMessage(s);
+			throw e;
+		} catch (NumberFormatException e) {
 			// A number that Double cannot read, such as "1.2.3" or "."
 			throw new FormulaException(s);
 		}
@@ -768,20 +762,20 @@ public final class FormulaParser {
 		// Every part but the last needs non-empty text before its comma. The last part must be
 		// non-empty with no top-level comma. Parts are not trimmed. With i = 3, "1,2,x" gives "1",
 		// "2", "x", while "1,,x" fails at the empty middle part.
-		String s1 = s;
-		String as[] = new String[i];
+		String rest = s;
+		String parts[] = new String[i];
 		for (int j = 0; j < i - 1; j++) {
-			int k = indexOfTopLevel(s1, ',');
+			int k = indexOfTopLevel(rest, ',');
 			if (k <= 0)
 				throw new FormulaException(Strings.invalidParameterCount);
-			as[j] = s1.substring(0, k);
-			s1 = s1.substring(k + 1);
+			parts[j] = rest.substring(0, k);
+			rest = rest.substring(k + 1);
 		}
 
-		int l = indexOfTopLevel(s1, ',');
-		if (l != -1 || s1.length() <= 0)
+		int l = indexOfTopLevel(rest, ',');
+		if (l != -1 || rest.length() <= 0)
 			throw new FormulaException(Strings.invalidParameterCount);
-		as[i - 1] = s1;
-		return as;
+		parts[i - 1] = rest;
+		return parts;
 	}
 }
