@@ -19,7 +19,7 @@ extends UnaryExpression
 	public final double evaluate( final double x, double y, final double z, final double t ) 
 	{
 		final int padding;
-		final double numIterations, upper, lower, inVal;
+		final double upper, lower, inVal;
 
 		try {
 			// Outside [-1, 1] returns NaN.
@@ -46,8 +46,7 @@ extends UnaryExpression
 			padding = AppSettings.getPadding();
 
 		    // Tolerance is 0.1 to the power padding; padding 4 gives 0.0001.
-		    numIterations = MathUtils.bisect( this.inner, lower, upper, MathUtils.power( 0.1, (double) padding ));
-			return numIterations;
+		    return MathUtils.bisect( this.inner, lower, upper, MathUtils.power( 0.1, (double) padding ));
 		} catch ( EvaluationException e ) {
 			e.printStackTrace();
 			return Double.NaN;

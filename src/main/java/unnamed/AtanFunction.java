@@ -3,14 +3,14 @@ package unnamed;
 public final class AtanFunction extends UnaryExpression {
 
   /**
-   * Overwritten on every evaluate; integrand reads it, so the bisection always solves for the
+   * Overwritten on every evaluate; difference reads it, so the bisection always solves for the
    * current operand value.
    */
-  private ConstantFunction accumulator = new ConstantFunction( 0.0 );
-  private Expression2 integrand =
+  private ConstantFunction target = new ConstantFunction( 0.0 );
+  private Expression2 difference =
       new NumericIntegrator(
         new TanFunction( new XVariable() ),
-        accumulator );
+        target );
 
   public AtanFunction( Expression2 operand ) {
     super( operand );
@@ -20,7 +20,7 @@ public final class AtanFunction extends UnaryExpression {
       double x, double y, double z, double w ) {
     try {
       double value = operand.evaluate( x, y, z, w );
-      accumulator.setValue( value );
+      target.setValue( value );
       // The tolerance is 0.1^padding, so padding 4 stops the bisection at 0.0001.
       int padding = AppSettings.getPadding();
       // The search range is ±π/2 when detailLevel is 1, and ±90 otherwise.
@@ -30,7 +30,7 @@ public final class AtanFunction extends UnaryExpression {
         ( AppSettings.detailLevel == 1 ) ? Math.PI / 2.0 : 90.0 );
       // Solves tan(t) - value = 0 numerically over the principal range.
       return MathUtils.bisect(
-              integrand,
+              difference,
               start,
               end,
               MathUtils.power( 0.1, (double)padding ) );
