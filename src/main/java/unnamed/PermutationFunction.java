@@ -11,20 +11,20 @@ public final class PermutationFunction extends BinaryFunction {
      * = 0 the loop never runs, so the result is 1.
      */
     public final double evaluate(double x, double y, double z, double w) {
-        double value1   = firstFunction.evaluate(x, y, z, w);
-        double value2   = secondFunction.evaluate(x, y, z, w);
+        double n        = firstFunction.evaluate(x, y, z, w);
+        double k        = secondFunction.evaluate(x, y, z, w);
         double result   = 1.0;
 
         // A negative or non-finite input, or k greater than n, yields NaN.
-        if (value2 < 0.0 ||
-            value1 < 0.0 ||
-            value1 < value2 ||
-            !MathUtils.isFinite(value2) ||
-            !MathUtils.isFinite(value1)) {
+        if (k < 0.0 ||
+            n < 0.0 ||
+            n < k ||
+            !MathUtils.isFinite(k) ||
+            !MathUtils.isFinite(n)) {
             return Double.NaN;
         }
-        double i = value1 - value2 + 1.0;
-        while (i <= value1) {
+        double i = n - k + 1.0;
+        while (i <= n) {
             result *= i;
             i += 1.0;
         }
