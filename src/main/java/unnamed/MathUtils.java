@@ -147,8 +147,8 @@ public final class MathUtils {
    return number == Math.floor(number) && number >= 0;
   }
 
-  public static final int floorLog10(double underAnotherLog){
-    return (int)logFloor(10,underAnotherLog);
+  public static final int floorLog10(double number){
+    return (int)logFloor(10,number);
   }
 
   public static final double log(double base, double number){
@@ -402,9 +402,7 @@ public final class MathUtils {
   }
 
   public static final String fromBytes(byte[] array){
-    ByteArrayInputStream mem = new ByteArrayInputStream(array);
-    DataInputStream stream = new DataInputStream(mem);
-     return readString(stream);
+     return readString(new DataInputStream(new ByteArrayInputStream(array)));
   }
 
   /**
