@@ -29,9 +29,7 @@ public final class ExpressionFormatter {
         // Check for simplification possibilities
         if (AppSettings.isLicensed()) {
             // The original result
-            double orig1 = result;
-            double orig2 = result;
-            double origNoOffset = result;
+            double original = result;
             
             // Check first using multipliers
             Fraction f1 = null;
@@ -39,18 +37,18 @@ public final class ExpressionFormatter {
             // gives 1.5 and fails; 12 gives 3, so Fraction(3, 12) is kept.
             for (int i = 0; i < MULTIPLIERS.length; i++) {
                 long multiplier = (long)MULTIPLIERS[i];
-                result = origNoOffset * (double)multiplier;
+                result = original * (double)multiplier;
                 f1 = isNearInteger(result) ? new Fraction(MathUtils.roundToLong(result), multiplier) : null;
                 if (f1 != null) break;
             }
     
             // Otherwise look for a fraction with a denominator of at most 98
-            Fraction f2 = findSimpleFraction(orig2, 98);
+            Fraction f2 = findSimpleFraction(original, 98);
             // A zero numerator means the value rounded to 0 at this precision; such fractions are
             // rejected.
             if (f2 != null && f2.getNumerator() == 0) f2 = null;
             if (f2 == null) {
-                f2 = findScaledFraction(orig2, 98);
+                f2 = findScaledFraction(original, 98);
                 if (f2 != null && f2.getNumerator() == 0) f2 = null;
             }
     
@@ -62,7 +60,7 @@ public final class ExpressionFormatter {
             Fraction finalF = f1 != null ? f1 : f2;
             if (finalF == null) {
                 for (int origConstantIndex = 0; origConstantIndex < CONSTANTS.length; origConstantIndex++) {
-                    result = origNoOffset / CONSTANTS[origConstantIndex];
+                    result = original / CONSTANTS[origConstantIndex];
                     if (result == 1) {
                         constantString = CONSTANT_NAMES[origConstantIndex];
                         break;
@@ -97,7 +95,7 @@ public final class ExpressionFormatter {
                 s = finalF.toString();
             } else {
                 // Check simple square and cube roots
-                double val = orig1 * orig1;
+                double val = original * original;
                 // val is the square: a whole square such as 2 yields "sqrt(2)", and zero yields no
                 // text.
                 if (MathUtils.isWhole(val)) {
@@ -117,11 +115,11 @@ public final class ExpressionFormatter {
                     }
                 }
                 // The square loses the sign, so a negative value gets it back.
-                if (s != null && orig1 < 0) s = "-" + s;
+                if (s != null && original < 0) s = "-" + s;
     
                 if (s == null) {
                     // Runs only when no square form was found, and tries simple fractions only.
-                    val = orig1 * orig1 * orig1;
+                    val = original * original * original;
                     if (MathUtils.isWhole(val)) {
                         long roundVal = MathUtils.roundToLong(val);
                         s = roundVal == 0 ? null : "cbrt(" + roundVal + ")";
@@ -140,7 +138,7 @@ public final class ExpressionFormatter {
             String prefix = s == null ? "" : (s + " = ");
             // The result looks like "sqrt(2) = 1.414", with the number rounded per
             // AppSettings.margin when round is set.
-            return prefix + formatRounded(orig1, round);
+            return prefix + formatRounded(original, round);
         }
         
         return formatRounded(result, round);
