@@ -295,27 +295,27 @@ public final class MathUtils {
    * NaN. The result is rounded to d places.
    */
   public static final double secantSolve(Expression2 function, double x, double guess, int d) {
-    double curval = guess, preval;
-    int brightness = AppSettings.getScaledBrightness();
+    double curval = guess, next;
+    int maxSteps = AppSettings.getScaledBrightness();
     double bottom = MathUtils.power(0.1d,d);
     DerivativeFunction derivative = new DerivativeFunction(function);
     double derdiv;
-    for(int i=0;i<brightness;i++){
+    for(int i=0;i<maxSteps;i++){
       if((derdiv = derivative.evaluate(x,curval,0,0))==0){
         if(i==0){
           curval = guess + 10;
           derdiv = derivative.evaluate(x,curval,0,0);
         }
       }
-      preval = curval - (function.evaluate(x,curval,0,0) / derdiv );
-      if(Math.abs(curval-preval) < bottom){
-        curval = preval;
+      next = curval - (function.evaluate(x,curval,0,0) / derdiv );
+      if(Math.abs(curval-next) < bottom){
+        curval = next;
         break;
       }
       else {
-        if(i>5 && (Math.abs(curval-preval) > 0.1D))
+        if(i>5 && (Math.abs(curval-next) > 0.1D))
           return Double.NaN;
-        curval = preval;
+        curval = next;
       }
     }
     return roundTo(curval,d);
@@ -326,27 +326,27 @@ public final class MathUtils {
    * Same iteration as above, but on the third argument with x and y fixed.
    */
   public static final double secantSolve(Expression2 function,double x,double y, double guess, int d) {
-    double curval = guess, preval;
-    int brightness = AppSettings.getScaledBrightness();
+    double curval = guess, next;
+    int maxSteps = AppSettings.getScaledBrightness();
     double bottom = MathUtils.power(0.1d,d);
     DerivativeZFunction derivative =new DerivativeZFunction(function);
     double derdiv;
-    for(int i=0;i<brightness;i++){
+    for(int i=0;i<maxSteps;i++){
       if((derdiv = derivative.evaluate(x,y,curval,0))==0){
         if(i==0){
           curval = guess + 10;
           derdiv = derivative.evaluate(x,y,curval,0);
         }
       }
-      preval = curval - (function.evaluate(x,y,curval,0) / derdiv );
-      if(Math.abs(curval - preval) < bottom){
-        curval = preval;
+      next = curval - (function.evaluate(x,y,curval,0) / derdiv );
+      if(Math.abs(curval - next) < bottom){
+        curval = next;
         break;
       }
       else {
-        if(i>5 && (Math.abs(curval-preval) > 0.1D))
+        if(i>5 && (Math.abs(curval-next) > 0.1D))
          return Double.NaN;
-        curval = preval;
+        curval = next;
       }
     }
     return roundTo(curval,d);
