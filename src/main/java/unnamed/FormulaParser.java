@@ -32,29 +32,29 @@ public final class FormulaParser {
 		int i = 0;
 		while (i < s.length)
 			try {
-				String s1 = s[i];
-				if (s1 == null || s1.length() == 0)
+				String text = s[i];
+				if (text == null || text.length() == 0)
 					expressions[i] = null;
 				else {
 					// Lowercasing must come first because isLetter only knows lowercase letters;
 					// otherwise "2X" would get no '*'.
-					s1 = insertImplicitMultiplication(s1.toLowerCase());
+					text = insertImplicitMultiplication(text.toLowerCase());
 					Expression2 functions[] = AbstractFunction.extractFunctions(expressions);
-					if (s1.indexOf('=') < 0) {
-						Expression2 node = parseNode(s1, functions);
+					if (text.indexOf('=') < 0) {
+						Expression2 node = parseNode(text, functions);
 						expressions[i] = new ZFunction(node);
-					} else if (s1.startsWith("z=")) {
-						Expression2 node = parseNode(s1.substring(2,
-								s1.length()), functions);
+					} else if (text.startsWith("z=")) {
+						Expression2 node = parseNode(text.substring(2,
+								text.length()), functions);
 						expressions[i] = new ZFunction(node);
-					} else if (MathUtils.countChar(s1, ';') == 2 && s1.startsWith("x=")
-							&& s1.indexOf(";y=") != -1 && s1.indexOf(";z=") != -1) {
-						expressions[i] = parseVector3(s1, functions);
+					} else if (MathUtils.countChar(text, ';') == 2 && text.startsWith("x=")
+							&& text.indexOf(";y=") != -1 && text.indexOf(";z=") != -1) {
+						expressions[i] = parseVector3(text, functions);
 					} else {
-						int j = s1.indexOf('=');
-						Expression2 left = parseNode(s1.substring(0,
+						int j = text.indexOf('=');
+						Expression2 left = parseNode(text.substring(0,
 								j), functions);
-						Expression2 right = parseNode(s1.substring(j + 1),
+						Expression2 right = parseNode(text.substring(j + 1),
 								functions);
 						// The equation node is built from both sides just as parseNode builds
 						// "left-right", so "x^2=y" gives the same tree as "x^2-y".
