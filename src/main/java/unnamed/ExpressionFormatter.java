@@ -187,13 +187,13 @@ public final class ExpressionFormatter {
     }
     
     private static Fraction findSimpleFraction(double value, long maxDenominator) {
-        // With padding 3 and value 0.25: value2 = 250, and denominator = round(250 / 0.25) = 1000,
-        // giving Fraction(250, 1000).
-        long value2 = MathUtils.roundToLong(value * MathUtils.roundToLong(MathUtils.powInt(10, (long)AppSettings.getPadding())));
-        long denominator = MathUtils.roundToLong(value2 / value);
-        // A value of 0 makes value2 zero, so it returns null before any Fraction is built.
-        if (value2 == 0 || denominator == 0) return null;
-        Fraction f = new Fraction(value2, denominator);
+        // With padding 3 and value 0.25: numerator = 250, and denominator = round(250 / 0.25) =
+        // 1000, giving Fraction(250, 1000).
+        long numerator = MathUtils.roundToLong(value * MathUtils.roundToLong(MathUtils.powInt(10, (long)AppSettings.getPadding())));
+        long denominator = MathUtils.roundToLong(numerator / value);
+        // A value of 0 makes numerator zero, so it returns null before any Fraction is built.
+        if (numerator == 0 || denominator == 0) return null;
+        Fraction f = new Fraction(numerator, denominator);
         if ((f.getDenominator() > maxDenominator) || (f.getDenominator() == 10)) f = null;
         return f;
     }
