@@ -20,21 +20,21 @@ public final class ParametricCurve implements Expression {
   /**
    * Returns the vector at the given time.
    */
-  public final Vector3 pointAt(double t, double o) {
-    return new Vector3(xFunction.evaluate(t,o,0,0), yFunction.evaluate(t,o,0,0), zFunction.evaluate(t,o,0,0));
+  public final Vector3 pointAt(double t, double u) {
+    return new Vector3(xFunction.evaluate(t,u,0,0), yFunction.evaluate(t,u,0,0), zFunction.evaluate(t,u,0,0));
   }
 
   /**
-   * Central differences of width step in t and in o, crossed to give a normal to the surface at
-   * (t, o).
+   * Central differences of width step in t and in u, crossed to give a normal to the surface at
+   * (t, u).
    */
-  public final Vector3 normalAt(double t, double o){
+  public final Vector3 normalAt(double t, double u){
 		return
-		pointAt(t + (step/2), o).
-		subtract(pointAt(t - (step/2),o)).scale(step).
+		pointAt(t + (step/2), u).
+		subtract(pointAt(t - (step/2),u)).scale(step).
 		cross(
-		pointAt(t, o + (step/2)).
-		subtract(pointAt(t, o - (step/2))).scale(step));
+		pointAt(t, u + (step/2)).
+		subtract(pointAt(t, u - (step/2))).scale(step));
   }
   
 	public final Expression2 getFunction(){
