@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DerivativeZFunction extends Expression2 {
     /**
-     * Fixed when the object is created, so later changes to AbstractSettings.difficulty do not
+     * Fixed when the object is created, so later changes to AppSettings.difficulty do not
      * affect it.
      */
     private double step = MathUtils.power(2.0, (double) -AppSettings.difficulty);
