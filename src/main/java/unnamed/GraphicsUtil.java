@@ -1,5 +1,7 @@
 package unnamed;
 
+import graph.GraphViewer;
+
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -108,22 +110,13 @@ public final class GraphicsUtil {
 
   public static Image loadImage(String imageName){
     try {
-      Image result;
       // Loaded from "/16" or "/32" plus the name, depending on AppSettings.smallBoard. Any failure
       // prints the error and returns null.
       imageName = "/" + (AppSettings.smallBoard ? "16" + imageName: "32" + imageName);
-      // The graph.GraphViewer class is looked up by name once and then cached.
-      result = Image.createImage((graphClass==null ? (graphClass = loadClass("graph.GraphViewer")):graphClass)
+      return Image.createImage(GraphViewer.class
         .getResourceAsStream(imageName));
-      return result;
     }
     catch(Exception e){e.printStackTrace();}
     return null;
-  }
-  private static Class graphClass;
-
-  private static Class loadClass(String n){
-    try {return Class.forName(n);}
-    catch(ClassNotFoundException e){throw new NoClassDefFoundError(e.getMessage());}
   }
 }

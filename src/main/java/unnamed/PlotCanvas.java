@@ -59,11 +59,6 @@ public class PlotCanvas extends GraphView implements Renderable {
 	}
 
 	/**
-	 * Loaded once, on the first drawFocused call, then reused.
-	 */
-	private static Class fuClass;
-
-	/**
 	 * Renders the height map and the parametric surfaces into a back buffer
 	 * and copies it onto the given graphics.
 	 */
@@ -107,15 +102,10 @@ public class PlotCanvas extends GraphView implements Renderable {
 		canvas.width = backCanvas2.getClipWidth();
 		canvas.height = backCanvas2.getClipHeight();
 
-		Class clazz;
-		if ( (clazz = fuClass) == null ) {
-			clazz = fuClass = loadClass( "unnamed.NumericGradient" );
-		}
-
-		// Only used as a flag for whether any fu layer exists; maxValueAt still scans every layer.
+		// Only used as a flag for whether any gradient layer exists; maxValueAt still scans every layer.
 		Expression gradient = null;
 		for ( int j = 0; j < canvas.layers.length; j ++ ) {
-			if ( canvas.layers[ j ] != null && clazz.isAssignableFrom( canvas.layers[ j ].getClass() )) {
+			if ( canvas.layers[ j ] != null && NumericGradient.class.isAssignableFrom( canvas.layers[ j ].getClass() )) {
 				gradient = canvas.layers[ j ];
 				break;
 			}
@@ -198,7 +188,7 @@ public class PlotCanvas extends GraphView implements Renderable {
 	}
 
 	/**
-	 * Highest value over all non-null fu layers at (x, y); NEGATIVE_INFINITY when there are none,
+	 * Highest value over all non-null gradient layers at (x, y); NEGATIVE_INFINITY when there are none,
 	 * which drawFocused skips.
 	 */
 	protected final double maxValueAt( 
@@ -337,17 +327,5 @@ public class PlotCanvas extends GraphView implements Renderable {
 		result.yMin = this.minY;
 		result.yMax = this.maxY;
 		return result;
-	}
-
-	/**
-	 * A missing class becomes a NoClassDefFoundError, so drawing fails rather than continuing
-	 * without it.
-	 */
-	private static Class loadClass( final String className ) {
-		try {
-			return Class.forName( className );
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError( e.getMessage() );
-		}
 	}
 }
