@@ -21,7 +21,7 @@ public final class ActionKey extends LabeledBox
 		}
 	}
 	protected final int getBorderColor() {
-		return this.isSelected()?Color.blue().packedRgb():Color.cyan().packedRgb();
+		return this.isSelected()?Color.orange().packedRgb():Color.cyan().packedRgb();
 	}
 	protected final int getFillColor() {
 		if(isSelected()) {

@@ -18,7 +18,7 @@ public class Color {
         colors[0] = red();
         colors[1] = green();
         colors[2] = new Color(0, 0, 255, Strings.blue);
-        colors[3] = blue();
+        colors[3] = orange();
         colors[4] = yellow();
         colors[5] = cyan();
         colors[6] = purple();
@@ -168,7 +168,7 @@ public class Color {
         return new Color(0, 255, 0, Strings.green);
     }
 
-    public static Color blue() {
+    public static Color orange() {
         return new Color(255, 120, 0, Strings.orange);
     }
 

@@ -421,10 +421,10 @@ public final class FunctionForm extends Form
     }
 
     //read options
-    boolean polar = optionsGroup.isSelected(0);
-    boolean cartesian = optionsGroup.isSelected(1);
-    boolean showTrace = optionsGroup.isSelected(2);
-    boolean animate = optionsGroup.isSelected(3);
+    boolean showZeros = optionsGroup.isSelected(0);
+    boolean showDerivative = optionsGroup.isSelected(1);
+    boolean showSecondDerivative = optionsGroup.isSelected(2);
+    boolean showIntegral = optionsGroup.isSelected(3);
 
     return new Bounds("",
                             ys,
@@ -434,10 +434,10 @@ public final class FunctionForm extends Form
                             yMax,
                             tMin,
                             tMax,
-                            polar,
-                            cartesian,
-                            showTrace,
-                            animate);
+                            showZeros,
+                            showDerivative,
+                            showSecondDerivative,
+                            showIntegral);
   }
 
   public void commandAction(Command c, Displayable d) {
@@ -509,8 +509,7 @@ public final class FunctionForm extends Form
     }
     else {
       // Button commands fall through to the screen handler, so each action lives in one place.
-      commandAction( (Command) c,
-                    (Displayable) this);
+      commandAction(c, this);
     }
   }
 

@@ -37,7 +37,7 @@ public abstract class RoundedBox implements GraphRenderer2 {
 
 	protected int getBorderColor() {
 		if (selected) {
-			return Color.blue().packedRgb();
+			return Color.orange().packedRgb();
 		}
 		return new Color(200, 200, 255).packedRgb();
 	}
