@@ -60,7 +60,7 @@ public final class Bounds {
                     AppSettings.debugMode = false;
 
                     // Axes are hidden only while the thumbnail is drawn and are put back after
-                    // drawFocused.
+                    // drawPlot.
                     boolean localOldAxesVisible = showAxes;
                     showAxes = false;
                     try {
@@ -73,13 +73,13 @@ public final class Bounds {
                         else
                             view = new GraphCanvas3(this, AppSettings.tileSize, AppSettings.cellSize);
                         // All four view states are cleared before drawing the preview.
-                        view.setFocused(false);
-                        view.setVisible(false);
-                        view.setEnabled(false);
-                        view.setSelected(false);
+                        view.setAxesVisible(false);
+                        view.setRangeLabelsVisible(false);
+                        view.setGridVisible(false);
+                        view.setGridLabelsVisible(false);
 
                         GraphicsUtil.fillBackground(g, AppSettings.backgroundColor());
-                        view.drawFocused(g);
+                        view.drawPlot(g);
                     } finally {
                         showAxes = localOldAxesVisible;
                     }

@@ -105,7 +105,7 @@ public final class CurveTraceView extends GraphCanvas3 {
         }
 
         if (AppSettings.hintsEnabled) {
-            height = getHeight2();
+            height = getHeight();
             cursorY = height - getLabelHeight2();
 
             // Shrinks the view so the graph maps only onto the area above the label strip.

@@ -38,7 +38,7 @@ public class GraphCanvas3
     /**
      * @param g Graphics context
      */
-    public final void drawFocused(Graphics g) {
+    public final void drawPlot(Graphics g) {
         // Labelled so that a stop request during setup can leave the sampling pass entirely.
         plot:
         if (!isStopped()) {
@@ -385,11 +385,11 @@ public class GraphCanvas3
         if (font != null)
             g.setFont(font);
         drawGrid(g, AppSettings.accentColor());
-        drawFocused(g);
+        drawPlot(g);
         g.setColor(AppSettings.foregroundColor().packedRgb());
         drawAxes(g);
 
-        if (isShowTicks()) {
+        if (isRangeLabelsVisible()) {
             int w = g.getClipWidth();
             int h = g.getClipHeight();
 

@@ -447,7 +447,7 @@ public class GraphRenderer implements Renderable
 		paint(g);
 	}
 
-	public final void drawFocused(Graphics g)
+	public final void drawPlot(Graphics g)
 	{
 		draw(g);
 	}
@@ -457,7 +457,7 @@ public class GraphRenderer implements Renderable
 		return labelX;
 	}
 
-	public final int getHeight2()
+	public final int getHeight()
 	{
 		return labelY;
 	}
@@ -475,21 +475,21 @@ public class GraphRenderer implements Renderable
 	/**
 	 * Sets whether the range labels are drawn.
 	 */
-	public final void setVisible(boolean b)
+	public final void setRangeLabelsVisible(boolean b)
 	{
 		shown = b;
 	}
 
 	/** The 3D view has no axes, grid or grid labels to switch. */
-	public final void setFocused(boolean b)
+	public final void setAxesVisible(boolean b)
 	{
 	}
 
-	public final void setEnabled(boolean b)
+	public final void setGridVisible(boolean b)
 	{
 	}
 
-	public final void setSelected(boolean b)
+	public final void setGridLabelsVisible(boolean b)
 	{
 	}
 }

@@ -32,7 +32,7 @@ public class GraphView
     private Boolean gridVisible;
     /** The state of the labels checkbox */
     private Boolean labelsVisible;
-    private Boolean showTicks;
+    private Boolean rangeLabelsVisible;
     /** Whether this graph has been terminated */
     protected boolean stopped = false;
     /** The font to use to display the numbers */
@@ -210,16 +210,16 @@ public class GraphView
     }
 
     /**
-     * Returns whether to show tick marks.
+     * Returns whether to show the range labels.
      */
-    public final boolean isShowTicks()
+    public final boolean isRangeLabelsVisible()
     {
         // While unset, Settings.animations decides.
-        if (showTicks == null)
+        if (rangeLabelsVisible == null)
         {
             return AppSettings.animations;
         }
-        return showTicks.booleanValue();
+        return rangeLabelsVisible.booleanValue();
     }
 
     /**
@@ -250,35 +250,35 @@ public class GraphView
     /**
      * Sets whether the axes are drawn.
      */
-    public final void setFocused(boolean focused)
+    public final void setAxesVisible(boolean visible)
     {
         // Once a setter has run, its stored value overrides the Settings fallback; nothing here
         // sets it back to null.
-        axesVisible = new Boolean(focused);
+        axesVisible = new Boolean(visible);
     }
 
     /**
-     * Sets whether to show tick marks.
+     * Sets whether to show the range labels.
      */
-    public final void setVisible(boolean visible)
+    public final void setRangeLabelsVisible(boolean visible)
     {
-        showTicks = new Boolean(visible);
+        rangeLabelsVisible = new Boolean(visible);
     }
 
     /**
      * Sets whether to show the grid.
      */
-    public final void setEnabled(boolean enabled)
+    public final void setGridVisible(boolean visible)
     {
-        gridVisible = new Boolean(enabled);
+        gridVisible = new Boolean(visible);
     }
 
     /**
      * Sets whether to show the grid labels.
      */
-    public final void setSelected(boolean selected)
+    public final void setGridLabelsVisible(boolean visible)
     {
-        labelsVisible = new Boolean(selected);
+        labelsVisible = new Boolean(visible);
     }
 
     /**
@@ -621,7 +621,7 @@ public class GraphView
     /**
      * Returns the height of this graph in pixels.
      */
-    public final int getHeight2()
+    public final int getHeight()
     {
         return height;
     }

@@ -48,7 +48,7 @@ public final class ImageExporter implements Runnable {
 			// The source is drawn at the export size, then given back its on-screen size before
 			// the file is written.
 			int oldWidth = source.getWidth();
-			int oldHeight = source.getHeight2();
+			int oldHeight = source.getHeight();
 			image = Image.createImage(width, height);
 			source.setWidth(width);
 			source.setHeight(height);

@@ -32,7 +32,7 @@ public class PlotCanvas extends GraphView implements Renderable {
 	{
 		// The back buffer fills the whole clip first; grid and axes come after so they stay on top
 		// of it.
-		drawFocused( drawTarget );
+		drawPlot( drawTarget );
 		drawGrid( drawTarget, Color.darkGray() );
 
 		drawTarget.setColor( Color.black().packedRgb() );
@@ -62,7 +62,7 @@ public class PlotCanvas extends GraphView implements Renderable {
 	 * Renders the height map and the parametric surfaces into a back buffer
 	 * and copies it onto the given graphics.
 	 */
-	public final void drawFocused( Graphics outerGraphics )
+	public final void drawPlot( Graphics outerGraphics )
 	{
 		int cellSize;
 		double value;
@@ -189,7 +189,7 @@ public class PlotCanvas extends GraphView implements Renderable {
 
 	/**
 	 * Highest value over all non-null gradient layers at (x, y); NEGATIVE_INFINITY when there are none,
-	 * which drawFocused skips.
+	 * which drawPlot skips.
 	 */
 	protected final double maxValueAt( 
 	  final double x, 
@@ -262,7 +262,7 @@ public class PlotCanvas extends GraphView implements Renderable {
 	  int originY
 	  )
 	{
-		if ( isShowTicks() ) {
+		if ( isRangeLabelsVisible() ) {
 			outerGraphics.setColor( Color.black().packedRgb() );
 
 			// Bold plus underline marks the axis whose flag is set; the others stay bold only.

@@ -9,12 +9,12 @@ public interface Renderable
 {
 	public void draw(Graphics g);
 	public int getWidth();
-	public int getHeight2();
-	public void drawFocused(Graphics g);
+	public int getHeight();
+	public void drawPlot(Graphics g);
 	public void setWidth(int width);
 	public void setHeight(int height);
-	public void setFocused(boolean b);
-	public void setVisible(boolean b);
-	public void setEnabled(boolean b);
-	public void setSelected(boolean b);
+	public void setAxesVisible(boolean b);
+	public void setRangeLabelsVisible(boolean b);
+	public void setGridVisible(boolean b);
+	public void setGridLabelsVisible(boolean b);
 }

@@ -40,7 +40,7 @@ public final class SplashCanvas extends Canvas implements CommandListener {
 				this.renderer = new GraphRenderer(SampleLibrary.sine3D, this.getWidth(), this.getHeight());
 				this.renderer.setBackground(Color.black());
 				this.renderer.setForeground(Color.white());
-				this.renderer.setVisible(false);
+				this.renderer.setRangeLabelsVisible(false);
 				this.renderer.setSpeed(0.4);
 			}
 		} catch (Exception ex) {
