@@ -17,7 +17,7 @@ public final class CurveTraceView extends GraphCanvas3 {
      * Fixed once, when the class loads, so GraphViewer.gc must already be set. It is 10
      * without any pointer support and 50 otherwise, and is used as the label text's left x.
      */
-    private static final int dragStep =
+    private static final int labelX =
             (!GraphViewer.gc.hasPointerEvents() &&
                     !GraphViewer.gc.hasPointerMotionEvents()) ? 10 : 50;
 
@@ -52,7 +52,7 @@ public final class CurveTraceView extends GraphCanvas3 {
     /**
      * Leaves tracing mode and drops the cached list, so getPoints recomputes on every call.
      */
-    public final void isGridVisible() {
+    public final void stopTracing() {
         tracing = false;
         points = null;
     }
@@ -193,11 +193,11 @@ public final class CurveTraceView extends GraphCanvas3 {
         g.setColor(root.getEntry().packedRgb());
 
         g.drawString(Strings.fLabel + root.indexLabel() +
-                ": " + root.getLabel(), dragStep, height - (12 + 2 * font.getHeight()),
+                ": " + root.getLabel(), labelX, height - (12 + 2 * font.getHeight()),
                 Graphics.BOTTOM | Graphics.LEFT);
-        g.drawString("x = " + root.rootText(), dragStep, height - (8 + font.getHeight()),
+        g.drawString("x = " + root.rootText(), labelX, height - (8 + font.getHeight()),
                 Graphics.BOTTOM | Graphics.LEFT);
-        g.drawString("y = " + root.rootValueText(), dragStep, height - 4,
+        g.drawString("y = " + root.rootValueText(), labelX, height - 4,
                 Graphics.BOTTOM | Graphics.LEFT);
     }
 

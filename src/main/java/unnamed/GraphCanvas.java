@@ -21,8 +21,8 @@ public final class GraphCanvas extends Canvas
 		implements DisplayCallback, CommandListener {
 	
 	private Command graphCommand = new Command(Strings.equationsHeading, Command.SCREEN, 0);
-	private Command toggleCommand = new Command(Strings.resetZoom, Command.SCREEN, 3);
-	private Command saveCommand = new Command(Strings.showTable, Command.SCREEN, 1);
+	private Command resetZoomCommand = new Command(Strings.resetZoom, Command.SCREEN, 3);
+	private Command showTableCommand = new Command(Strings.showTable, Command.SCREEN, 1);
 	/**
 	 * Start and Stop share priority 2. The constructor adds only Start, and commandAction swaps
 	 * one for the other.
@@ -30,7 +30,7 @@ public final class GraphCanvas extends Canvas
 	private Command startCommand = new Command(Strings.evaluateFunction, Command.SCREEN, 2);
 	private Command stopCommand = new Command(Strings.stopEvaluation, Command.SCREEN, 2);
 	private Command settingsCommand = new Command(Strings.settings, Command.SCREEN, 5);
-	private Command tableCommand = new Command(Strings.saveAsImage, Command.SCREEN, 6);
+	private Command saveImageCommand = new Command(Strings.saveAsImage, Command.SCREEN, 6);
 	/**
 	 * This is static and shared. paint, sizeChanged and every input handler dereference it, so it
 	 * has to be set before the canvas is shown.
@@ -49,11 +49,11 @@ public final class GraphCanvas extends Canvas
 			this.setTitle(Strings.function);
 			this.addCommand(graphCommand);
 			this.addCommand(NavigationManager.backCommand());
-			this.addCommand(toggleCommand);
-			this.addCommand(saveCommand);
+			this.addCommand(resetZoomCommand);
+			this.addCommand(showTableCommand);
 			this.addCommand(startCommand);
 			this.addCommand(settingsCommand);
-			this.addCommand(tableCommand);
+			this.addCommand(saveImageCommand);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -156,7 +156,7 @@ public final class GraphCanvas extends Canvas
 			gc.drawString("100%", 10, 2 * this.getHeight() / 8, Graphics.BASELINE | Graphics.LEFT);
 			// A bold underlined label means the axis lock is on, so zoom taps leave the Y scale
 			// alone.
-			gc.setFont(Font.getFont(Font.FACE_SYSTEM, graphModel.boldFont ? Font.STYLE_BOLD | Font.STYLE_ITALIC | Font.STYLE_UNDERLINED : Font.STYLE_ITALIC, AppSettings.getFontSize()));
+			gc.setFont(Font.getFont(Font.FACE_SYSTEM, graphModel.xZoomOnly ? Font.STYLE_BOLD | Font.STYLE_ITALIC | Font.STYLE_UNDERLINED : Font.STYLE_ITALIC, AppSettings.getFontSize()));
 			gc.drawString("x +/-", 10, 5 * this.getHeight() / 8, Graphics.BASELINE | Graphics.LEFT);
 			gc.setFont(AppSettings.getFont());
 			// Icons are loaded from resources on every repaint. An IOException skips the icons
@@ -188,7 +188,7 @@ public final class GraphCanvas extends Canvas
 	/**
 	 * The direct path (speedLevel 0, drag states 50/60, or tracing) draws within the paint call at
 	 * brightness 100 and starts no thread. This method never leaves 50 or 60. redrawTask is still
-	 * replaced here, and the table command reads it.
+	 * replaced here, and the save image command reads it.
 	 */
 	private synchronized void renderFrame(Graphics gc) {
 		if (AppSettings.speedLevel == 0 || screenState == 50 || screenState == 60 
@@ -314,23 +314,23 @@ public final class GraphCanvas extends Canvas
 		// The background redraw is stopped first, so it does not run while the command changes the
 		// model.
 		this.stopRedrawThread();
-		if (c == this.saveCommand) {
+		if (c == this.showTableCommand) {
 			new Thread(new ResultLoader(graphModel, new AboutForm2())).start();
-		} else if (c == this.toggleCommand) {
+		} else if (c == this.resetZoomCommand) {
 			graphModel.resetView();
 		} else if (c == this.startCommand) {
 			new Thread(new BackgroundTask(graphModel)).start();
 			this.removeCommand(this.startCommand);
 			this.addCommand(this.stopCommand);
 		} else if (c == this.stopCommand) {
-			// The commands swap back only if isTracing() is false after isGridVisible().
-			graphModel.isGridVisible();
+			// The commands swap back only if isTracing() is false after stopTracing().
+			graphModel.stopTracing();
 			this.refreshCommands();
 		} else if (c == this.graphCommand) {
 			NavigationManager.getInstance().show(GraphViewer.gf);
 		} else if (c == this.settingsCommand) {
 			NavigationManager.getInstance().show(new SettingsForm2());
-		} else if (c == this.tableCommand) {
+		} else if (c == this.saveImageCommand) {
 			SaveForm form = new SaveForm(this.redrawTask.getTask());
 			NavigationManager.getInstance().show(form);
 		} else {
@@ -352,15 +352,15 @@ public final class GraphCanvas extends Canvas
 					if (!graphModel.isTracing()) {
 						new Thread(new BackgroundTask(graphModel)).start();
 					} else {
-						graphModel.isGridVisible();
+						graphModel.stopTracing();
 					}
 				} else if (y > 5 * this.getHeight() / 8 - 27 && y < 5 * this.getHeight() / 8 + 27) {
 					graphModel.zoomOutX();
-					if (!graphModel.boldFont)
+					if (!graphModel.xZoomOnly)
 						graphModel.zoomOutY();
 				} else if (y > 2 * this.getHeight() / 8 - 27 && y < 2 * this.getHeight() / 8 + 27) {
 					graphModel.zoomInX();
-					if (!graphModel.boldFont)
+					if (!graphModel.xZoomOnly)
 						graphModel.zoomInY();
 				} else if (y < 55) {
 					new Thread(new ResultLoader(graphModel, new AboutForm2())).start();
@@ -381,7 +381,7 @@ public final class GraphCanvas extends Canvas
 				} else if (y > 5 * this.getHeight() / 8 - 27
 						&& y < 5 * this.getHeight() / 8 + 27) {
 					// Flips the axis lock shown by the "x +/-" label.
-					graphModel.boldFont = !graphModel.boldFont;
+					graphModel.xZoomOnly = !graphModel.xZoomOnly;
 				} else if (y > 2 * this.getHeight() / 8 - 27
 						&& y < 2 * this.getHeight() / 8 + 27) {
 					graphModel.resetView();

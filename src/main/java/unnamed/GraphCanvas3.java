@@ -442,5 +442,5 @@ public class GraphCanvas3
         this.seriesColors = colors;
     }
 
-    public boolean boldFont = false;
+    public boolean xZoomOnly = false;
 }
