@@ -11,14 +11,14 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Draws a GraphCursor model and turns keys, taps and drags into panning, zooming, cursor moves and
- * keypad mode changes.
+ * axis zoom mode changes.
  */
 public final class GraphCanvas2 extends Canvas implements DisplayCallback, CommandListener {
 
 	private Command menuCommand = new Command(Strings.equationsHeading, Command.SCREEN,0);
 	private Command resetCommand = new Command(Strings.resetZoom, Command.SCREEN,3);
 	private Command settingsCommand = new Command(Strings.settings, Command.SCREEN,5);
-	private Command detailsCommand = new Command(Strings.saveAsImage, Command.SCREEN,6);
+	private Command saveImageCommand = new Command(Strings.saveAsImage, Command.SCREEN,6);
 	private Command panelOnCommand = new Command(Strings.evaluateFunction, Command.SCREEN,2);
 	private Command panelOffCommand = new Command(Strings.stopEvaluation, Command.SCREEN,2);
 
@@ -37,7 +37,7 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 			setCommandListener(this);
 			addCommand(menuCommand);
 			addCommand(resetCommand);
-			addCommand(detailsCommand);
+			addCommand(saveImageCommand);
 			addCommand(panelOnCommand);
 			addCommand(settingsCommand);
 			addCommand(NavigationManager.backCommand());
@@ -199,33 +199,33 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 			return true;
 		}
 		else if (keyCode == '#' || ch == 'j' || ch == 'J') {
-			model.getKeypad().zoomInZ();
+			model.getViewport().zoomInZ();
 			model.refresh();
 			return true;
 		}
 		else if (keyCode == '*' || ch == 'u' || ch == 'U') {
-			model.getKeypad().zoomOutZ();
+			model.getViewport().zoomOutZ();
 			model.refresh();
 			return true;
 		}
 		
 		else if (keyCode == '9' || ch == 'n' || ch == 'N') {
-			model.getKeypad().zoomInY();
+			model.getViewport().zoomInY();
 			model.refresh();
 			return true;
 		}
 		else if (keyCode == '7' || ch == 'v' || ch == 'V') {
-			model.getKeypad().zoomOutY();
+			model.getViewport().zoomOutY();
 			model.refresh();
 			return true;
 		}
 		else if (keyCode == '3' || ch == 'y' || ch == 'Y') {
-			model.getKeypad().zoomInX();
+			model.getViewport().zoomInX();
 			model.refresh();
 			return true;
 		}
 		else if (keyCode == '1' || ch == 'r' || ch == 'R') {
-			model.getKeypad().zoomOutX();
+			model.getViewport().zoomOutX();
 			model.refresh();
 			return true;
 		}
@@ -300,29 +300,29 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 				}
 				else if (Math.abs(y - 3 * getHeight() / 4) < 35)
 				{
-					// In any keypad mode the zoom buttons step each active mode instead of
+					// In any axis zoom mode the zoom buttons step each active mode instead of
 					// zooming. Several modes can be on together.
-					if (model.fineMode) model.getKeypad().zoomOutX();
-					if (model.shiftMode) model.getKeypad().zoomOutY();
-					if (model.traceMode) model.getKeypad().zoomOutZ();
-				    if (!model.fineMode && !model.shiftMode && !model.traceMode)
+					if (model.xZoomMode) model.getViewport().zoomOutX();
+					if (model.yZoomMode) model.getViewport().zoomOutY();
+					if (model.zZoomMode) model.getViewport().zoomOutZ();
+				    if (!model.xZoomMode && !model.yZoomMode && !model.zZoomMode)
 					model.zoomOut(2);
 				    else
 					model.refresh();
 				}
 				else if (Math.abs(y - getHeight() / 4) < 35)
 				{
-					if (model.fineMode) model.getKeypad().zoomInX();
-					if (model.shiftMode) model.getKeypad().zoomInY();
-					if (model.traceMode) model.getKeypad().zoomInZ();
-				    if (!model.fineMode && !model.shiftMode && !model.traceMode)
+					if (model.xZoomMode) model.getViewport().zoomInX();
+					if (model.yZoomMode) model.getViewport().zoomInY();
+					if (model.zZoomMode) model.getViewport().zoomInZ();
+				    if (!model.xZoomMode && !model.yZoomMode && !model.zZoomMode)
 					model.zoomIn(2);
 				    else
 					model.refresh();
 				}
 				else if (y > getHeight() - 140)
 				{
-					model.fineMode = !model.fineMode;
+					model.xZoomMode = !model.xZoomMode;
 				}
 				else if (model.isVisible() && Math.abs(y - getHeight() / 2) < 35)
 				{
@@ -349,7 +349,7 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 				}
 				else if (y > getHeight() - 140)
 				{
-					model.shiftMode = !model.shiftMode;
+					model.yZoomMode = !model.yZoomMode;
 				}
 			}
 			else if (y < 70)
@@ -360,7 +360,7 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 				}
 				else if (x < getWidth() / 2)
 				{
-					model.traceMode = !model.traceMode;
+					model.zZoomMode = !model.zZoomMode;
 				}
 			}
 			else if (y > getHeight() - 140)
@@ -371,11 +371,11 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 				}
 			    else if (x < getWidth() / 2)
 			    {
-				    model.shiftMode = !model.shiftMode;
+				    model.yZoomMode = !model.yZoomMode;
 			    }
 			    else
 			    {
-			    	model.fineMode = !model.fineMode;
+			    	model.xZoomMode = !model.xZoomMode;
 			    }
 			}
             
@@ -436,7 +436,7 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
         	addCommand(panelOnCommand);
         	repaint();
         }
-        else if (c == detailsCommand) {
+        else if (c == saveImageCommand) {
         	NavigationManager.getInstance().show(new SaveForm(model));
         }
         else {
@@ -450,8 +450,8 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 	}
 	
 	public final void onDismiss() {
-	    // Leaving the canvas hands the keypad to the function edit form.
-	    FunctionEditForm.getInstance().setFields(model.getKeypad());
+	    // Leaving the canvas hands the viewport to the function edit form.
+	    FunctionEditForm.getInstance().setFields(model.getViewport());
 	}
 
 	public GraphRenderer getModel() {

@@ -61,15 +61,15 @@ public final class GraphCursor extends GraphRenderer
 
 			g.setColor(AppSettings.foregroundColor().packedRgb());
 
-			g.setFont(Font.getFont(Font.FACE_SYSTEM, fineMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, xZoomMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
 			double x = MathUtils.roundTo(view.pixelToX(cursorX), 2);
 			g.drawString("x: " + ExpressionFormatter.formatDouble(x), labelX - 5, labelY - step, Graphics.BOTTOM | Graphics.RIGHT);
 
-			g.setFont(Font.getFont(Font.FACE_SYSTEM, shiftMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, yZoomMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
 			double y = MathUtils.roundTo(view.pixelToY(cursorY), 2);
 			g.drawString("y: " + ExpressionFormatter.formatDouble(y), 5, labelY - step, Graphics.BOTTOM | Graphics.LEFT);
 
-			g.setFont(Font.getFont(Font.FACE_SYSTEM, traceMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, zZoomMode ? (Font.STYLE_BOLD | Font.STYLE_UNDERLINED) : Font.STYLE_PLAIN, AppSettings.getFontSize()));
 			double z = MathUtils.roundTo(evaluateAtCursor(), 2);
 			g.drawString("z: " + ExpressionFormatter.formatDouble(z), step, 5, Graphics.TOP | Graphics.LEFT);
 		}

@@ -39,7 +39,7 @@ public class GraphRenderer implements Renderable
 	/** The group the meshes hang in. */
 	protected Group scene;
 	/** Axis zoom modes for x, y and z; their range labels are drawn bold. */
-	public boolean fineMode, shiftMode, traceMode;
+	public boolean xZoomMode, yZoomMode, zZoomMode;
 	/** Width and height. */
 	protected int labelX, labelY;
 
@@ -230,7 +230,7 @@ public class GraphRenderer implements Renderable
 
 	private double gridT(int index)
 	{
-		return view.getPixelWidth() + (view.getPixelHeight() - view.getPixelWidth()) * index / (GRID - 1);
+		return view.getTMin() + (view.getTMax() - view.getTMin()) * index / (GRID - 1);
 	}
 
 	private static short clamp(short value)
@@ -332,11 +332,11 @@ public class GraphRenderer implements Renderable
 	public void drawAt(Graphics g, int x, int y)
 	{
 		g.setColor(foreground().packedRgb());
-		g.setFont(GraphicsUtil.getStyledFont(fineMode, fineMode, false, AppSettings.getFontSize()));
+		g.setFont(GraphicsUtil.getStyledFont(xZoomMode, xZoomMode, false, AppSettings.getFontSize()));
 		g.drawString("x: " + view.xLabel(2) + "; " + view.xMaxLabel(2), labelX - x, labelY - y, Graphics.BOTTOM | Graphics.RIGHT);
-		g.setFont(GraphicsUtil.getStyledFont(shiftMode, shiftMode, false, AppSettings.getFontSize()));
+		g.setFont(GraphicsUtil.getStyledFont(yZoomMode, yZoomMode, false, AppSettings.getFontSize()));
 		g.drawString("y: " + view.yLabel(2) + "; " + view.yMaxLabel(2), x, labelY - y, Graphics.BOTTOM | Graphics.LEFT);
-		g.setFont(GraphicsUtil.getStyledFont(traceMode, traceMode, false, AppSettings.getFontSize()));
+		g.setFont(GraphicsUtil.getStyledFont(zZoomMode, zZoomMode, false, AppSettings.getFontSize()));
 		g.drawString("z: " + view.zLabel(2) + "; " + view.zMaxLabel(2), y, x, Graphics.TOP | Graphics.LEFT);
 	}
 
@@ -396,7 +396,7 @@ public class GraphRenderer implements Renderable
 		refresh();
 	}
 
-	public final Viewport getKeypad()
+	public final Viewport getViewport()
 	{
 		return view;
 	}
@@ -406,7 +406,7 @@ public class GraphRenderer implements Renderable
 	 */
 	public final Bounds getBounds()
 	{
-		Bounds current = new Bounds(bounds.title, bounds.expressions, bounds.polar, view.xMin, view.xMax, view.yMin, view.yMax, view.zMin, view.zMax, view.getPixelWidth(), view.getPixelHeight(), bounds.showAxes, bounds.showLabels, bounds.showGrid, bounds.showBorder);
+		Bounds current = new Bounds(bounds.title, bounds.expressions, bounds.polar, view.xMin, view.xMax, view.yMin, view.yMax, view.zMin, view.zMax, view.getTMin(), view.getTMax(), bounds.showAxes, bounds.showLabels, bounds.showGrid, bounds.showBorder);
 		current.enabled = bounds.enabled;
 		return current;
 	}

@@ -17,8 +17,8 @@ public final class Viewport {
     public double yMax;
     public double zMin;
     public double zMax;
-    public double pixelWidth;
-    public double pixelHeight;
+    public double tMin;
+    public double tMax;
 
     /**
      * Copies the values, so later zooming here leaves the Bounds object unchanged.
@@ -30,8 +30,8 @@ public final class Viewport {
         yMax = bounds.yMax;
         zMin = bounds.zMin;
         zMax = bounds.zMax;
-        pixelWidth = bounds.tMin;
-        pixelHeight = bounds.tMax;
+        tMin = bounds.tMin;
+        tMax = bounds.tMax;
     }
 
     // Values more than 50 spans past an edge (pixels beyond +/-10100), and invalid numbers, map to
@@ -173,7 +173,7 @@ public final class Viewport {
     }
     
     /**
-     * Restores each axis to -10..10. The pixel sizes are left as they are.
+     * Restores each axis to -10..10. The t range is left as it is.
      */
     public final void resetBounds() {
         xMin = -10;
@@ -184,12 +184,12 @@ public final class Viewport {
         zMax = 10;
     }
 
-    public final double getPixelWidth() {
-        return pixelWidth;
+    public final double getTMin() {
+        return tMin;
     }
 
-    public final double getPixelHeight() {
-        return pixelHeight;
+    public final double getTMax() {
+        return tMax;
     }
 
     /**

@@ -144,7 +144,7 @@ public class Plot3DTest {
     public void keysAndTapsTurnZoomZoomOneAxisAndReset() throws Exception {
         GraphCanvas2 c = plot(bounds(new String[] {"z=x-y"}), null);
         GraphRenderer m = c.getModel();
-        Viewport v = m.getKeypad();
+        Viewport v = m.getViewport();
         Emu.key(-4);
         Emu.key(-1);
         Emu.key('5');
@@ -160,7 +160,7 @@ public class Plot3DTest {
         int w = c.getWidth(), zoomTapY = c.getHeight() / 4 + 25;
         tap(w - 5, w - 5, c.getHeight() / 2 - 10);
         tap(w - 5, w - 5, zoomTapY);
-        assertTrue(m.fineMode);
+        assertTrue(m.xZoomMode);
         assertEquals(2.5 / 1.2, v.xMax, 1e-9);
         assertEquals(2.5, v.yMax, 1e-9);
         tap(5, 5, zoomTapY);
@@ -193,7 +193,7 @@ public class Plot3DTest {
         GraphCanvas2 c = plot(f.saveState(), null);
         Emu.key('3');
         Emu.key('*');
-        f.setFields(c.getModel().getKeypad()); // GraphCanvas2.onDismiss, with the keyed form
+        f.setFields(c.getModel().getViewport()); // GraphCanvas2.onDismiss, with the keyed form
         assertEquals("-2.5 2.5 -3.0 3.0 -2.4 2.4 0.0 6.28", ranges(f.saveState()));
     }
 
@@ -309,7 +309,7 @@ public class Plot3DTest {
         assertEquals(10100, v.zToPixel(2000));
         v.resetBounds();
         assertEquals("-10.0 10.0 -10.0 10.0 -10.0 10.0 0.0 1.0", v.xMin + " " + v.xMax + " " + v.yMin + " " + v.yMax
-                + " " + v.zMin + " " + v.zMax + " " + v.getPixelWidth() + " " + v.getPixelHeight());
+                + " " + v.zMin + " " + v.zMax + " " + v.getTMin() + " " + v.getTMax());
     }
 
     @Test
@@ -384,7 +384,7 @@ public class Plot3DTest {
         Bounds b = bounds(THREE);
         b.enabled = false;
         GraphRenderer r = new GraphRenderer(b, 176, 220);
-        r.getKeypad().zoomInZ();
+        r.getViewport().zoomInZ();
         Bounds back = new Bounds(r.getBounds().toBytes());
         assertArrayEquals(THREE, back.expressions);
         assertEquals("-3.0 3.0 -3.0 3.0 " + (-2 / 1.2) + " " + (2 / 1.2) + " 0.0 6.28", ranges(back));
