@@ -181,13 +181,13 @@ public class GraphCanvas3
                                         else
                                             int_fx_eval = int_fx[i + j * n] + z_x * xViewStep;
                                     }
-                                    int pcol = yToRow(z_x);
+                                    int row = yToRow(z_x);
                                     g.setColor(gi);
                                     // A segment is drawn only when both ends are finite, so
                                     // undefined or infinite values leave a gap instead of a line
                                     // to a wild row.
                                     if (MathUtils.isFinite(z_x) && MathUtils.isFinite(z[i + j * n])) {
-                                        g.drawLine(prevPx, py[i + j * n], px, pcol);
+                                        g.drawLine(prevPx, py[i + j * n], px, row);
                                     }
                                     // A sign change between samples means a root lies in [prevX,
                                     // x]. Bisection uses tolerance 10^-(digits+2) and shows
@@ -230,7 +230,7 @@ public class GraphCanvas3
                                                 .equals("0")) {
                                             g.drawString(label,
                                                     getYAxisColumn() + 4,
-                                                    pcol,
+                                                    row,
                                                     Graphics.BASELINE | Graphics.LEFT
                                             );
                                         }
@@ -302,7 +302,7 @@ public class GraphCanvas3
                                     // The new sample becomes the previous one only after all
                                     // drawing for this step, because the segments above need both
                                     // ends.
-                                    py[i + j * n] = pcol;
+                                    py[i + j * n] = row;
                                     z[i + j * n] = z_x;
                                     dz[i + j * n] = df_x;
                                     ddz[i + j * n] = ddf_x;

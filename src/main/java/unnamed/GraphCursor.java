@@ -41,11 +41,11 @@ public final class GraphCursor extends GraphRenderer
 		if(highlightMesh != null)
 			scene.removeChild(highlightMesh);
 
-		short equation1z = view.zToPixel(evaluateAtCursor());
+		short cursorZ = view.zToPixel(evaluateAtCursor());
 
 		// Box reaches 5 units each way; the middle coordinate is the height row, so cursor (20,
 		// 30) at row 7 gives corners (15, 2, 25) and (25, 12, 35).
-		highlightMesh = buildHighlight((short)(cursorX - 5), (short)(equation1z - 5), (short)(cursorY - 5), (short)(cursorX + 5), (short)(equation1z + 5), (short)(cursorY + 5), getAppearance());
+		highlightMesh = buildHighlight((short)(cursorX - 5), (short)(cursorZ - 5), (short)(cursorY - 5), (short)(cursorX + 5), (short)(cursorZ + 5), (short)(cursorY + 5), getAppearance());
 	}
 
 	public final void paint(Graphics g)

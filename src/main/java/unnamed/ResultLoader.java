@@ -7,13 +7,13 @@ import java.util.Vector;
  * Builds the root list text and fills the AboutForm2 items with it.
  */
 public final class ResultLoader implements Runnable {
-	private CurveTraceView loader;
+	private CurveTraceView graph;
 	
 	Thread worker;
 	AboutForm2 view;
 	
-	public ResultLoader(CurveTraceView loader, AboutForm2 view) {
-		this.loader = loader;
+	public ResultLoader(CurveTraceView graph, AboutForm2 view) {
+		this.graph = graph;
 		this.view = view;
 	}
 	
@@ -22,18 +22,18 @@ public final class ResultLoader implements Runnable {
 			// Records the thread running this loader.
 			worker = Thread.currentThread();
 			
-			ViewHighScoresAction stopCommand = new ViewHighScoresAction(this);
-			StopGameAction cancelCommand = new StopGameAction(this);
-			// The progress total comes from loader.countWork().
-			ScreenCallback progress = new ProgressAlert(Strings.appName, Strings.calculatingTable, loader.countWork(), stopCommand);
-			progress.onResult(true, cancelCommand);
+			ViewHighScoresAction showViewAction = new ViewHighScoresAction(this);
+			StopGameAction stopAction = new StopGameAction(this);
+			// The progress total comes from graph.countWork().
+			ScreenCallback progress = new ProgressAlert(Strings.appName, Strings.calculatingTable, graph.countWork(), showViewAction);
+			progress.onResult(true, stopAction);
 			progress.onSwitch(null);
 
 			CurveTraceView.setRunning(true);
 	
 			Vector roots;
 			// A null or empty result shows an error and stops without touching the view.
-			if((roots = loader.getPoints(progress)) == null || roots.size()==0) {
+			if((roots = graph.getPoints(progress)) == null || roots.size()==0) {
 				NavigationManager.getInstance().showError(Strings.noCriticalPoints);
 				return;
 			}

@@ -97,7 +97,7 @@ public class RootResult
 			try {
 				padding = AppSettings.getPadding();
 				if ( this.equation == null ) {
-					bisect();
+					useMidpoint();
 					return;
 				}
 				// Tolerance is 0.1 to the power padding plus 2; padding 4 gives 0.000001.
@@ -110,12 +110,12 @@ public class RootResult
 				  ((AbstractFunction) this.function).evaluate( this.root, EvaluatedFunction.scale );
 			} catch ( final EvaluationException e ) {
 				// On failure the interval midpoint is used as the root.
-				bisect();
+				useMidpoint();
 			}
 		}
 	}
 
-	private void bisect() {
+	private void useMidpoint() {
 		this.root = ( this.lower + this.upper ) / 2;
 		this.rootValue = ( (AbstractFunction) this.function ).evaluate( this.root, EvaluatedFunction.scale );
 	}
