@@ -21,23 +21,23 @@ import javax.microedition.rms.RecordStore;
  * functionCount always equals the length of functionFields.
  */
 public final class FunctionEditForm extends Form implements Listener, DisplayCallback, CommandListener, ItemCommandListener {
-    private Command clearCommand = new Command(Strings.plot, Command.ITEM, 0);
-    private Command backCommand = new Command(Strings.plot, Command.SCREEN, 0);
-    private Command deleteCommand = new Command(Strings.plotTopView, Command.ITEM, 1);
-    private Command addCommand = new Command(Strings.plotTopView, Command.SCREEN, 1);
-    private Command addItemCommand = new Command(Strings.calculator, Command.ITEM, 2);
-    private Command helpCommand = new Command(Strings.back, Command.SCREEN, 1);
-    private Command prevFunctionCommand = new Command(Strings.addEquationShort, Strings.addEquation, Command.SCREEN, 5);
-    private Command prevFunctionItemCommand = new Command(Strings.addEquationShort, Strings.addEquation, Command.ITEM, 5);
-    private Command nextFunctionCommand = new Command(Strings.removeEquation, Strings.removeLastEquation, Command.SCREEN, 5);
-    private Command nextFunctionItemCommand = new Command(Strings.removeEquation, Strings.removeLastEquation, Command.ITEM, 5);
-    private Command loadCommand = new Command(Strings.newItem, Command.SCREEN, 2);
-    private Command loadItemCommand = new Command(Strings.newItem, Command.ITEM, 2);
+    private Command plotItemCommand = new Command(Strings.plot, Command.ITEM, 0);
+    private Command plotCommand = new Command(Strings.plot, Command.SCREEN, 0);
+    private Command topViewItemCommand = new Command(Strings.plotTopView, Command.ITEM, 1);
+    private Command topViewCommand = new Command(Strings.plotTopView, Command.SCREEN, 1);
+    private Command calculatorCommand = new Command(Strings.calculator, Command.ITEM, 2);
+    private Command menuCommand = new Command(Strings.back, Command.SCREEN, 1);
+    private Command addFunctionCommand = new Command(Strings.addEquationShort, Strings.addEquation, Command.SCREEN, 5);
+    private Command addFunctionItemCommand = new Command(Strings.addEquationShort, Strings.addEquation, Command.ITEM, 5);
+    private Command removeFunctionCommand = new Command(Strings.removeEquation, Strings.removeLastEquation, Command.SCREEN, 5);
+    private Command removeFunctionItemCommand = new Command(Strings.removeEquation, Strings.removeLastEquation, Command.ITEM, 5);
+    private Command newCommand = new Command(Strings.newItem, Command.SCREEN, 2);
+    private Command newItemCommand = new Command(Strings.newItem, Command.ITEM, 2);
     private Command editCommand = new Command(Strings.insert, Strings.insertFunction, Command.ITEM, -1);
     private Command saveCommand = new Command(Strings.save, Command.SCREEN, 4);
     private Command saveItemCommand = new Command(Strings.save, Command.ITEM, 4);
-    private Command runCommand = new Command(Strings.load, Command.SCREEN, 3);
-    private Command runItemCommand = new Command(Strings.load, Command.ITEM, 3);
+    private Command loadCommand = new Command(Strings.load, Command.SCREEN, 3);
+    private Command loadItemCommand = new Command(Strings.load, Command.ITEM, 3);
     
     private ChoiceGroup degreeChoice = new ChoiceGroup("", ChoiceGroup.MULTIPLE);
     
@@ -50,13 +50,13 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
     private TextField tMinField = new TextField(MathUtils.replaceFirst(Strings.xMin, "x", "t"), "-10", 20, TextField.DECIMAL);
     private TextField tMaxField = new TextField(MathUtils.replaceFirst(Strings.xMax, "x", "t"), "10", 20, TextField.DECIMAL);
     
-    private StringItem loadLabel = new StringItem("", Strings.newItem, Item.BUTTON);
-    private StringItem runLabel = new StringItem("", Strings.load, Item.BUTTON);
+    private StringItem newLabel = new StringItem("", Strings.newItem, Item.BUTTON);
+    private StringItem loadLabel = new StringItem("", Strings.load, Item.BUTTON);
     private StringItem saveLabel = new StringItem("", Strings.save, Item.BUTTON);
-    private StringItem clearLabel = new StringItem("", Strings.plot, Item.BUTTON);
-    private StringItem addLabel = new StringItem("", Strings.plotTopView, Item.BUTTON);
-    private StringItem prevLabel = new StringItem("", Strings.addEquationShort, Item.BUTTON);
-    private StringItem nextLabel = new StringItem("", Strings.removeEquation, Item.BUTTON);
+    private StringItem plotLabel = new StringItem("", Strings.plot, Item.BUTTON);
+    private StringItem topViewLabel = new StringItem("", Strings.plotTopView, Item.BUTTON);
+    private StringItem addLabel = new StringItem("", Strings.addEquationShort, Item.BUTTON);
+    private StringItem removeLabel = new StringItem("", Strings.removeEquation, Item.BUTTON);
     
     /**
      * Starts at zero with functionFields null; onResult must run before addFunctionField, which
@@ -106,27 +106,27 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
             
             setTitle(Strings.equations);
             
+            append(this.newLabel);
+            this.newLabel.setDefaultCommand(this.newItemCommand);
+            this.newLabel.setItemCommandListener(this);
             append(this.loadLabel);
             this.loadLabel.setDefaultCommand(this.loadItemCommand);
             this.loadLabel.setItemCommandListener(this);
-            append(this.runLabel);
-            this.runLabel.setDefaultCommand(this.runItemCommand);
-            this.runLabel.setItemCommandListener(this);
             append(this.saveLabel);
             this.saveLabel.setDefaultCommand(this.saveItemCommand);
             this.saveLabel.setItemCommandListener(this);
-            append(this.nextLabel);
-            this.nextLabel.setDefaultCommand(this.nextFunctionItemCommand);
-            this.nextLabel.setItemCommandListener(this);
-            append(this.prevLabel);
-            this.prevLabel.setDefaultCommand(this.prevFunctionItemCommand);
-            this.prevLabel.setItemCommandListener(this);
-            append(this.clearLabel);
-            this.clearLabel.setDefaultCommand(this.clearCommand);
-            this.clearLabel.setItemCommandListener(this);
+            append(this.removeLabel);
+            this.removeLabel.setDefaultCommand(this.removeFunctionItemCommand);
+            this.removeLabel.setItemCommandListener(this);
             append(this.addLabel);
-            this.addLabel.setDefaultCommand(this.deleteCommand);
+            this.addLabel.setDefaultCommand(this.addFunctionItemCommand);
             this.addLabel.setItemCommandListener(this);
+            append(this.plotLabel);
+            this.plotLabel.setDefaultCommand(this.plotItemCommand);
+            this.plotLabel.setItemCommandListener(this);
+            append(this.topViewLabel);
+            this.topViewLabel.setDefaultCommand(this.topViewItemCommand);
+            this.topViewLabel.setItemCommandListener(this);
             append(this.degreeChoice);
             this.degreeChoice.setFitPolicy(Choice.TEXT_WRAP_ON);
             this.degreeChoice.append(Strings.degrees, null);
@@ -138,15 +138,15 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
             append(this.zMaxField);
             append(this.tMinField);
             append(this.tMaxField);
-            addCommand(this.backCommand);
-            addCommand(this.addCommand);
+            addCommand(this.plotCommand);
+            addCommand(this.topViewCommand);
             addCommand(NavigationManager.backCommand());
-            addCommand(this.helpCommand);
-            addCommand(this.runCommand);
-            addCommand(this.saveCommand);
+            addCommand(this.menuCommand);
             addCommand(this.loadCommand);
-            addCommand(this.prevFunctionCommand);
-            addCommand(this.nextFunctionCommand);
+            addCommand(this.saveCommand);
+            addCommand(this.newCommand);
+            addCommand(this.addFunctionCommand);
+            addCommand(this.removeFunctionCommand);
             // Defaults are loaded first so the form is complete even when the stored record is
             // missing or unreadable.
             onResult(Bounds.zMinusYSettings);
@@ -194,7 +194,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
         insert(index, functionFields[i]);
         functionFields[i].setDefaultCommand(editCommand);
         functionFields[i].addCommand(editCommand);
-        functionFields[i].addCommand(addItemCommand);
+        functionFields[i].addCommand(calculatorCommand);
         functionFields[i].setItemCommandListener(this);
     }
     
@@ -275,7 +275,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
     }
 
     public final void commandAction(Command comm, Displayable disp) {
-        if(comm == this.backCommand || comm == this.clearCommand) {
+        if(comm == this.plotCommand || comm == this.plotItemCommand) {
             // Guard against starting a second worker thread while one is still running.
             if(busy) return;
             this.busy = true;
@@ -283,17 +283,17 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
             TableThread thread = new TableThread(this);
             thread.start();
         }
-        else if(comm == this.addCommand || comm == this.deleteCommand) {
+        else if(comm == this.topViewCommand || comm == this.topViewItemCommand) {
             if(busy) return;
             this.busy = true;
 
             PlotThread thread = new PlotThread(this);
             thread.start();
         }
-        else if(comm == this.prevFunctionCommand || comm == this.prevFunctionItemCommand) {
+        else if(comm == this.addFunctionCommand || comm == this.addFunctionItemCommand) {
             addFunctionField();
         }
-        else if(comm == this.nextFunctionCommand || comm == this.nextFunctionItemCommand) {
+        else if(comm == this.removeFunctionCommand || comm == this.removeFunctionItemCommand) {
             // With one field left it is not removed; its text is reset to the starting formula
             // instead.
             if(this.functionCount <= 1) {
@@ -311,13 +311,13 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
             // at 3, 4, 5 give count 2 and delete(5).
             delete(this.functionCount + this.firstFieldIndex);
         }
-        else if(comm == this.loadCommand || comm == this.loadItemCommand) {
+        else if(comm == this.newCommand || comm == this.newItemCommand) {
             onResult(Bounds.zMinusYSettings);
         }
-        else if(comm == this.helpCommand || NavigationManager.isBackCommand(comm)) {
+        else if(comm == this.menuCommand || NavigationManager.isBackCommand(comm)) {
             NavigationManager.getInstance().show(GraphViewer.mainMenu);
         }
-        else if(comm == this.runCommand || comm == this.runItemCommand) {
+        else if(comm == this.loadCommand || comm == this.loadItemCommand) {
             Help.show(2);
         }
         else if(comm == this.saveCommand || comm == this.saveItemCommand) {
@@ -342,7 +342,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
      * matching screen command.
      */
     public final void commandAction(Command comm, Item item) {
-        if(comm.equals(this.addItemCommand) && item instanceof TextField) {
+        if(comm.equals(this.calculatorCommand) && item instanceof TextField) {
             FunctionInputForm form = new FunctionInputForm(Strings.calculator, new SymbolTokens());
             form.setInputField((TextField) item);
             NavigationManager.getInstance().show(form);
@@ -361,7 +361,7 @@ public final class FunctionEditForm extends Form implements Listener, DisplayCal
     }
 
     public final void dismiss() {
-        NavigationManager.getInstance().showItem(this.clearLabel);
+        NavigationManager.getInstance().showItem(this.plotLabel);
     }
 
     public final void onSwitch(Displayable displayable) {
