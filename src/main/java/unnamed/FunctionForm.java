@@ -38,8 +38,8 @@ public final class FunctionForm extends Form
                                             Command.ITEM,
                                             1);
 
-  /** Command for the help screen. */
-  private Command helpCommand = new Command(Strings.back,
+  /** Command for the main menu. */
+  private Command menuCommand = new Command(Strings.back,
                                             Command.SCREEN,
                                             1);
 
@@ -83,20 +83,20 @@ public final class FunctionForm extends Form
                                                  -1);
 
   /* Command that goes to the render form */
-  private Command renderCommand = new Command(Strings.save,
+  private Command saveCommand = new Command(Strings.save,
                                               Command.SCREEN,
                                               4);
 
-  private Command renderItemCommand = new Command(Strings.save,
+  private Command saveItemCommand = new Command(Strings.save,
                                                   Command.ITEM,
                                                   4);
 
-  /* Menu command. */
-  private Command menuCommand = new Command(Strings.load,
+  /* Load command. */
+  private Command loadCommand = new Command(Strings.load,
                                             Command.SCREEN,
                                             3);
 
-  private Command menuItemCommand = new Command(Strings.load,
+  private Command loadItemCommand = new Command(Strings.load,
                                                 Command.ITEM,
                                                 3);
 
@@ -145,13 +145,13 @@ public final class FunctionForm extends Form
                                                 Strings.newItem,
                                                 Item.BUTTON);
 
-  /** Menu button. */
-  private StringItem menuItem = new StringItem("",
+  /** Load button. */
+  private StringItem loadItem = new StringItem("",
                                                Strings.load,
                                                Item.BUTTON);
 
   /** Button that displays the render form. */
-  private StringItem renderItem = new StringItem("",
+  private StringItem saveItem = new StringItem("",
                                                  Strings.save,
                                                  Item.BUTTON);
 
@@ -213,20 +213,20 @@ public final class FunctionForm extends Form
     resetItem.setDefaultCommand(resetItemCommand);
     resetItem.setItemCommandListener(this);
 
-    //setup menu item
-    append(menuItem);
-    menuItem.setDefaultCommand(menuItemCommand);
-    menuItem.setItemCommandListener(this);
+    //setup load item
+    append(loadItem);
+    loadItem.setDefaultCommand(loadItemCommand);
+    loadItem.setItemCommandListener(this);
 
-    //setup render item
-    append(renderItem);
-    renderItem.setDefaultCommand(renderItemCommand);
-    renderItem.setItemCommandListener(this);
+    //setup save item
+    append(saveItem);
+    saveItem.setDefaultCommand(saveItemCommand);
+    saveItem.setItemCommandListener(this);
 
     //setup functions
     functionFields = new TextField[functionCount];
-    // Function fields start at form index firstFieldIndex (3), right after the reset, menu and
-    // render buttons. addFunctionField, onResult and the remove command all rely on that block
+    // Function fields start at form index firstFieldIndex (3), right after the reset, load and
+    // save buttons. addFunctionField, onResult and the remove command all rely on that block
     // staying contiguous.
     for (int i = 0; i < functionCount; i++) {
       // The palette index wraps with modulo, so colour names repeat once there are more fields
@@ -295,9 +295,9 @@ public final class FunctionForm extends Form
     //setup screen commands
     this.addCommand(graphCommand);
     this.addCommand(NavigationManager.backCommand());
-    this.addCommand(helpCommand);
     this.addCommand(menuCommand);
-    this.addCommand(renderCommand);
+    this.addCommand(loadCommand);
+    this.addCommand(saveCommand);
     this.addCommand(resetCommand);
     this.addCommand(addFunctionCommand);
     this.addCommand(removeFunctionCommand);
@@ -468,13 +468,13 @@ public final class FunctionForm extends Form
     else if (c == resetCommand || c == resetItemCommand) {
       onResult(Bounds.DEFAULT);
     }
-    else if (c == helpCommand || NavigationManager.isBackCommand(c)) {
+    else if (c == menuCommand || NavigationManager.isBackCommand(c)) {
       NavigationManager.getInstance().show(GraphViewer.mainMenu);
     }
-    else if (c == menuCommand || c == menuItemCommand) {
+    else if (c == loadCommand || c == loadItemCommand) {
       Help.show(1);
     }
-    else if (c == renderCommand || c == renderItemCommand) {
+    else if (c == saveCommand || c == saveItemCommand) {
       /* Validate the functions, then go to the render form. */
       try {
         // Functions are parsed before leaving, so a FormulaException is shown here instead of
