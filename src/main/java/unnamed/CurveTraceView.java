@@ -109,8 +109,8 @@ public final class CurveTraceView extends GraphCanvas3 {
             cursorY = height - getLabelHeight2();
 
             // Shrinks the view so the graph maps only onto the area above the label strip.
-            // scrollToBottom must restore the full height before returning.
-            scrollAboveLabel();
+            // restoreHeight must restore the full height before returning.
+            fitAboveLabel();
 
             if (buffer == null || !bufferValid) {
                 buffer = Image.createImage(g.getClipWidth(),
@@ -131,7 +131,7 @@ public final class CurveTraceView extends GraphCanvas3 {
                 drawCursorLine(g);
             }
 
-            scrollToBottom();
+            restoreHeight();
             return;
         }
 
@@ -141,11 +141,11 @@ public final class CurveTraceView extends GraphCanvas3 {
         }
     }
 
-    private void scrollToBottom() {
+    private void restoreHeight() {
         setHeight(height);
     }
 
-    private void scrollAboveLabel() {
+    private void fitAboveLabel() {
         setHeight(height - getLabelHeight2());
     }
 
@@ -579,12 +579,12 @@ public final class CurveTraceView extends GraphCanvas3 {
 
         // Pixels are converted with the shortened view, so the result matches what draw shows
         // above the label strip.
-        scrollAboveLabel();
+        fitAboveLabel();
 
         double sourceX = columnToX(x);
         double sourceY = rowToY(y);
 
-        scrollToBottom();
+        restoreHeight();
 
         double distance2 = Double.MAX_VALUE;
         int location = 0;

@@ -96,7 +96,6 @@ public class PlotCanvas extends GraphView implements Renderable {
 		GraphicsUtil.fillBackground( backCanvas2, AppSettings.backgroundColor() );
 
 		final PlotCanvas canvas = this;
-		final Graphics graphics2Var = backCanvas2;
 
 		// Coordinate conversions below use these, so they must match the back buffer's size.
 		canvas.width = backCanvas2.getClipWidth();
@@ -123,9 +122,9 @@ public class PlotCanvas extends GraphView implements Renderable {
 						!Double.isNaN( value ) ) {
 						// Maps minZ to heat 1.0 and maxZ to 0.0; with z in -10..10, a value of 5
 						// gives 0.25.
-						graphics2Var.setColor( Color.fromHeat( 1.0 -( value - canvas.viewport.zMin ) /
+						backCanvas2.setColor( Color.fromHeat( 1.0 -( value - canvas.viewport.zMin ) /
 								( canvas.viewport.zMax - canvas.viewport.zMin ) ).packedRgb());
-						graphics2Var.fillRect( k, j, cellSize, cellSize );
+						backCanvas2.fillRect( k, j, cellSize, cellSize );
 					}
 				}
 			}
@@ -175,9 +174,9 @@ public class PlotCanvas extends GraphView implements Renderable {
 								|| Color.hueOf( Color.pixelAt( backbuffer2, col4, row4 )) >= b4 ) {
 							// The quad is split along its p1 to p3 diagonal into two triangles.
 							new Triangle( col1, row1, col2, row2, col3, row3 )
-								.drawShaded( graphics2Var, backbuffer2, b1, b2, b3, edgeTolerance );
+								.drawShaded( backCanvas2, backbuffer2, b1, b2, b3, edgeTolerance );
 							new Triangle( col1, row1, col3, row3, col4, row4 )
-								.drawShaded( graphics2Var, backbuffer2, b1, b3, b4, edgeTolerance );
+								.drawShaded( backCanvas2, backbuffer2, b1, b3, b4, edgeTolerance );
 						}
 					}
 				}

@@ -83,42 +83,42 @@ public final class Viewport {
         return (0.0 + pixel - (-100.0)) / 200.0 * (yMax - yMin) + yMin;
     }
 
-    private int xPixelOffset(int pixelOffset) {
+    private int xDecimals(int digits) {
         // Decimal places for labels: 2 minus NumUtils.floorLog10 of the span, never below 0, so
         // narrower ranges get more digits.
-        return Math.max(0, -MathUtils.floorLog10(xMax - xMin) + pixelOffset);
+        return Math.max(0, -MathUtils.floorLog10(xMax - xMin) + digits);
     }
 
-    private int yPixelOffset(int pixelOffset) {
-        return Math.max(0, -MathUtils.floorLog10(yMax - yMin) + pixelOffset);
+    private int yDecimals(int digits) {
+        return Math.max(0, -MathUtils.floorLog10(yMax - yMin) + digits);
     }
 
-    private int zPixelOffset(int pixelOffset) {
-        return Math.max(0, -MathUtils.floorLog10(zMax - zMin) + pixelOffset);
+    private int zDecimals(int digits) {
+        return Math.max(0, -MathUtils.floorLog10(zMax - zMin) + digits);
     }
 
-    public final String xLabel(int pixelOffset) {
-        return ExpressionFormatter.formatDouble(MathUtils.roundTo(xMin, xPixelOffset(2)));
+    public final String xLabel(int digits) {
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(xMin, xDecimals(2)));
     }
 
-    public final String xMaxLabel(int pixelOffset) {
-        return ExpressionFormatter.formatDouble(MathUtils.roundTo(xMax, xPixelOffset(2)));
+    public final String xMaxLabel(int digits) {
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(xMax, xDecimals(2)));
     }
 
-    public final String yLabel(int pixelOffset) {
-        return ExpressionFormatter.formatDouble(MathUtils.roundTo(yMin, yPixelOffset(2)));
+    public final String yLabel(int digits) {
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(yMin, yDecimals(2)));
     }
 
-    public final String yMaxLabel(int pixelOffset) {
-        return ExpressionFormatter.formatDouble(MathUtils.roundTo(yMax, yPixelOffset(2)));
+    public final String yMaxLabel(int digits) {
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(yMax, yDecimals(2)));
     }
     
-    public final String zLabel(int pixelOffset) {
-        return ExpressionFormatter.formatDouble(MathUtils.roundTo(zMin, zPixelOffset(2)));
+    public final String zLabel(int digits) {
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(zMin, zDecimals(2)));
     }
     
-    public final String zMaxLabel(int pixelOffset) {
-        return ExpressionFormatter.formatDouble(MathUtils.roundTo(zMax, zPixelOffset(2)));
+    public final String zMaxLabel(int digits) {
+        return ExpressionFormatter.formatDouble(MathUtils.roundTo(zMax, zDecimals(2)));
     }
 
     /**
