@@ -12,7 +12,7 @@ import javax.microedition.lcdui.StringItem;
  * About screen. Its two texts use the font from the settings when one is set.
  */
 public final class AboutForm2 extends Form implements DisplayCallback, CommandListener {
-    private Command backCommand = new Command(Strings.settings, Command.SCREEN, 10);
+    private Command settingsCommand = new Command(Strings.settings, Command.SCREEN, 10);
     StringItem descriptionItem = new StringItem("", Strings.table, Item.PLAIN);
     StringItem infoItem = new StringItem(Strings.note, "", Item.PLAIN);
 
@@ -21,7 +21,7 @@ public final class AboutForm2 extends Form implements DisplayCallback, CommandLi
         try {
             setCommandListener(this);
             addCommand(NavigationManager.backCommand());
-            addCommand(this.backCommand);
+            addCommand(this.settingsCommand);
             setTitle(Strings.graphTable);
             append(this.descriptionItem);
             append(this.infoItem);
@@ -39,7 +39,7 @@ public final class AboutForm2 extends Form implements DisplayCallback, CommandLi
     }
 
     public final void commandAction(Command command, Displayable displayable) {
-        if(command == this.backCommand) {
+        if(command == this.settingsCommand) {
             // Done opens a new info screen rather than returning to an earlier one.
             NavigationManager.getInstance().show(new SettingsForm2());
         }

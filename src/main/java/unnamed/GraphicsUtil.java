@@ -33,7 +33,7 @@ public final class GraphicsUtil {
     int labelWidth = font.stringWidth(text);
     // Make sure it fits.
     if ((labelWidth + 20) > width){
-      font = Font.getFont(0,0,0);
+      font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM);
       labelWidth = font.stringWidth(text);
     }
 

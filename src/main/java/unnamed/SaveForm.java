@@ -31,9 +31,9 @@ implements
 	private TextField heightField;
 	private Displayable returnScreen;
 	private String invalidChars;
-	private Renderable listener;
+	private Renderable source;
 
-	public SaveForm( final Renderable listener )
+	public SaveForm( final Renderable source )
 	{
 		super( Strings.saveAsImage );
 
@@ -58,7 +58,7 @@ implements
 			addCommand( this.backCommand );
 			addCommand( this.browseCommand );
 
-			this.listener = listener;
+			this.source = source;
 
 			nameField = new TextField( 
 			  Strings.name, 
@@ -173,7 +173,7 @@ implements
 				  path,
 				  width,
 				  height,
-				  this.listener,
+				  this.source,
 				  this.returnScreen ) );
 				thr.start();
 			}
