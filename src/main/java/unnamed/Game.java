@@ -78,7 +78,7 @@ public class Game {
 	 */
 	public final String summary() {
 
-		return countDone() + "/" + countPending();
+		return countCorrect() + "/" + countAnswered();
 	}
 
 	/**
@@ -88,10 +88,10 @@ public class Game {
 		return Triangle.formatTime(elapsedMillis);
 	}
 
-	private int countDone() {
+	private int countCorrect() {
 		int r = 0;
 		for (int i = 0; i < items.size(); i++) {
-			Question item = (Question) itemAt(i);
+			Question item = itemAt(i);
 			if (item.isCorrect())
 				r++;
 
@@ -99,10 +99,10 @@ public class Game {
 		return r;
 	}
 
-	private int countPending() {
+	private int countAnswered() {
 		int r = 0;
 		for (int i = 0; i < items.size(); i++) {
-			Question item = (Question) itemAt(i);
+			Question item = itemAt(i);
 			if (item.isAnswered())
 				r++;
 
@@ -123,7 +123,7 @@ public class Game {
 		elapsedMillis = new Long((now - startTime));
 
 		report = new SavedItem(QuizSettings.getInstance().getPlayerName(), diff,
-				countDone(), countPending(), elapsedMillis.longValue(),
+				countCorrect(), countAnswered(), elapsedMillis.longValue(),
 				startTime);
 		saved = HighScores.getInstance().addEntry(report);
 
