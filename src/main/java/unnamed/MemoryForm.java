@@ -18,9 +18,9 @@ public final class MemoryForm extends Form implements CommandListener, ItemComma
      * The labels are read from Strings when the form is built, so a later language change does not
      * relabel these commands.
      */
-    private Command zoomInCommand = new Command(Strings.ok, Command.OK, 2);
-    private Command zoomOutCommand = new Command(Strings.ok, Command.ITEM, 2);
-    private Command helpCommand = new Command(Strings.clear, Command.OK, 5);
+    private Command okCommand = new Command(Strings.ok, Command.OK, 2);
+    private Command itemCommand = new Command(Strings.ok, Command.ITEM, 2);
+    private Command clearCommand = new Command(Strings.clear, Command.OK, 5);
     private StringItem memoryItem;
 
     public MemoryForm() {
@@ -30,11 +30,11 @@ public final class MemoryForm extends Form implements CommandListener, ItemComma
         // or content.
         try {
             setCommandListener(this);
-            addCommand(zoomInCommand);
-            addCommand(helpCommand);
+            addCommand(okCommand);
+            addCommand(clearCommand);
             addCommand(NavigationManager.backCommand());
             refresh();
-            memoryItem.setDefaultCommand(zoomOutCommand);
+            memoryItem.setDefaultCommand(itemCommand);
             memoryItem.setItemCommandListener(this);
         } catch (Exception e) {
         }
@@ -54,7 +54,7 @@ public final class MemoryForm extends Form implements CommandListener, ItemComma
     }
 
     public final void commandAction(Command cmd, Displayable dis) {
-        if (cmd == helpCommand) {
+        if (cmd == clearCommand) {
             HighScores.getInstance().clear();
             refresh();
         } else {
