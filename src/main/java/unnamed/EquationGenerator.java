@@ -17,8 +17,7 @@ public final class EquationGenerator {
    * equation
    */
   public static String randomEquation() {
-    int type = randomEquationType();
-    return equationOfType(type);
+    return equationOfType(randomEquationType());
   }
 
   /**
@@ -47,8 +46,7 @@ public final class EquationGenerator {
    * @return the random value
    */
   public static int randomWideDegree() {
-    int d = randomInRange(3, 21);
-    return d;
+    return randomInRange(3, 21);
   }
 
   /**

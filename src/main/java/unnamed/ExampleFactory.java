@@ -35,14 +35,14 @@ public final class ExampleFactory
         Bounds range1 = new Bounds("", initialExpressions);
         // Exactly one colour is yellow, the one whose position equals equation.
         return new Question(range1,
-                                new Color[] {selectEquation(1, equation), selectEquation(2, equation), selectEquation(3, equation)},
+                                new Color[] {colorFor(1, equation), colorFor(2, equation), colorFor(3, equation)},
                                 range1, Strings.findEquationForCurve, null, initialExpressions, null, equation);
     }
 
     /**
      * Returns yellow or gray depending on whether this is the correct equation.
      */
-    private static Color selectEquation(int i, int equation)
+    private static Color colorFor(int i, int equation)
     {
         // The answer is always shown in yellow.
         return (equation == i)
@@ -73,24 +73,24 @@ public final class ExampleFactory
     {
         int equation = EquationGenerator.randomNonZero(1, 3);
         Bounds range = new Bounds("", initialExpressions);
-        Color[] colors = defaultEquations();
+        Color[] colors = defaultColors();
         String title = Strings.findCurveForEquation;
         String expression = initialExpressions[(equation - 1)];
-        Color[] nameColors = defaultEquations();
+        Color[] nameColors = defaultColors();
         return new Question(range, colors, range,
                 title,
                 expression,
                 new String[] {nameColors[0].getName(),
                 nameColors[1].getName(),
                 nameColors[2].getName()},
-                defaultEquations(),
+                defaultColors(),
                 equation);
     }
 
     /**
      * An array of the default colors.
      */
-    private static Color[] defaultEquations()
+    private static Color[] defaultColors()
     {
         // The order matches the colour names built in createFromStrings. A new array per call
         // means callers never share one.
