@@ -13,7 +13,7 @@ public final class LegendPanel
   extends GraphCanvas3 {
 
   /** Left margin of the legend text; wider on pointer devices. */
-  private static final int ROW_HEIGHT = (GraphViewer.gc.hasPointerEvents()
+  private static final int TEXT_LEFT = (GraphViewer.gc.hasPointerEvents()
                                          ||
                                          GraphViewer.gc.hasPointerMotionEvents())
     ? 50
@@ -41,7 +41,7 @@ public final class LegendPanel
    *
    * @return
    */
-  private int getHeaderHeight() {
+  private int getLegendHeight() {
     // Room for three text lines plus 16 pixels of padding.
     return 16 + 3 * getLabelHeight();
   }
@@ -54,17 +54,17 @@ public final class LegendPanel
   public synchronized void draw(Graphics g) {
     // Sizes follow the clip, so the legend sits at the bottom of whatever area is being painted.
     panelHeight = g.getClipHeight();
-    separatorY = panelHeight - getHeaderHeight();
+    separatorY = panelHeight - getLegendHeight();
 
     //temporarily shorten the canvas
-    int legendHeight = panelHeight - getHeaderHeight();
+    int graphHeight = panelHeight - getLegendHeight();
     // The superclass draws into the shortened height so the graph does not extend under the
     // legend. The height must be restored after super.draw.
-    setHeight(legendHeight);
+    setHeight(graphHeight);
 
     //draw into an offscreen image
     Image image = Image.createImage(g.getClipWidth(),
-                                          g.getClipHeight() - getHeaderHeight());
+                                          g.getClipHeight() - getLegendHeight());
     Graphics imageGraphics = image.getGraphics();
     super.draw(imageGraphics);
 
@@ -76,7 +76,7 @@ public final class LegendPanel
     //clear the legend area and draw the separating line
     int clipWidth = g.getClipWidth();
     g.setColor(AppSettings.backgroundColor().packedRgb());
-    g.fillRect(0, separatorY, clipWidth, getHeaderHeight());
+    g.fillRect(0, separatorY, clipWidth, getLegendHeight());
     g.setColor(AppSettings.foregroundColor().packedRgb());
     g.drawLine(0, separatorY, clipWidth, separatorY);
 
@@ -87,7 +87,7 @@ public final class LegendPanel
       // Labels are laid out from the bottom up, with the last label lowest. Example: three labels
       // and text height 10 put baselines at panelHeight-32, -18 and -4.
       g.drawString( (i + 1) + ") " + model.getLabel(i),
-              ROW_HEIGHT,
+              TEXT_LEFT,
               panelHeight -
               ((model.getLabelCount() - i - 1) * (4 + getLabelHeight()) + 4),
               Graphics.BOTTOM | Graphics.LEFT);
