@@ -73,7 +73,7 @@ public void commandAction(Command c, Displayable d) {
 			Game game = new Game(this);
 			MainMenu3 mainMenu3 = new MainMenu3(game);
 			
-		if (!QuizSettings.getInstance().isSoundEnabled())
+		if (!QuizSettings.getInstance().isTooltipsEnabled())
 			NavigationManager.getInstance().show(mainMenu3);
 		else
 			NavigationManager.getInstance().show(new HelpCanvas(mainMenu3));

@@ -16,7 +16,7 @@ public final class QuizSettings {
 
     private int difficulty = 0;
     private String playerName;
-    private boolean soundEnabled = true;
+    private boolean tooltipsEnabled = true;
     private boolean hintsEnabled = false;
     
     private static QuizSettings instance;    
@@ -48,7 +48,7 @@ public final class QuizSettings {
                     int version = dis.readInt();
                     if (version >= 3) {
                         difficulty = dis.readInt();
-                        soundEnabled = dis.readBoolean();
+                        tooltipsEnabled = dis.readBoolean();
                         playerName = MathUtils.readString(dis);
                     }
                     if (version >= 4) {
@@ -85,12 +85,12 @@ public final class QuizSettings {
         this.playerName = playerName;
     }
 
-    public final boolean isSoundEnabled() {
-        return soundEnabled;
+    public final boolean isTooltipsEnabled() {
+        return tooltipsEnabled;
     }
 
-    public final void setSoundEnabled(boolean soundEnabled) {
-        this.soundEnabled = soundEnabled;
+    public final void setTooltipsEnabled(boolean tooltipsEnabled) {
+        this.tooltipsEnabled = tooltipsEnabled;
     }
 
     public final void setHintsEnabled(boolean hintsEnabled) {
@@ -117,7 +117,7 @@ public final class QuizSettings {
             // version first.
             dos.writeInt(4);
             dos.writeInt(difficulty);
-            dos.writeBoolean(soundEnabled);
+            dos.writeBoolean(tooltipsEnabled);
             MathUtils.writeString(dos, playerName);
             dos.writeBoolean(hintsEnabled);
             byte[] bytes = baos.toByteArray();

@@ -12,7 +12,7 @@ import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
 
 /**
- * Edits QuizSettings: difficulty on a 0–3 gauge, a player name of up to 15 characters, and a sound
+ * Edits QuizSettings: difficulty on a 0–3 gauge, a player name of up to 15 characters, and a tooltips
  * checkbox.
  */
 public final class SettingsForm extends Form implements CommandListener, ItemCommandListener {
@@ -42,7 +42,7 @@ public final class SettingsForm extends Form implements CommandListener, ItemCom
         this.append(this.textField);
 
         this.choiceGroup.append(Strings.showTooltips, null);
-        this.choiceGroup.setSelectedIndex(0, QuizSettings.getInstance().isSoundEnabled());
+        this.choiceGroup.setSelectedIndex(0, QuizSettings.getInstance().isTooltipsEnabled());
         this.append(this.choiceGroup);
 
         this.append(this.labelItem);
@@ -67,7 +67,7 @@ public final class SettingsForm extends Form implements CommandListener, ItemCom
             // All three fields are written before save(), and then the form goes back.
             settings.setDifficulty(this.gauge.getValue());
             settings.setPlayerName(this.textField.getString());
-            settings.setSoundEnabled(this.choiceGroup.isSelected(0));
+            settings.setTooltipsEnabled(this.choiceGroup.isSelected(0));
             settings.save();
 
             NavigationManager.getInstance().goBack();
