@@ -9,17 +9,17 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class AboutScreen extends Canvas implements CommandListener {
     private final Game owner;
 
     public AboutScreen(Game owner) {
         this.owner = owner;
-        Canvas canvas = this;
-        canvas.addCommand(NavigationManager.backCommand());
-        canvas.setCommandListener(this);
+        addCommand(NavigationManager.backCommand());
+        setCommandListener(this);
         // The full-screen choice follows AppSettings.soundOn.
-        canvas.setFullScreenMode(AppSettings.soundOn);
+        setFullScreenMode(AppSettings.soundOn);
     }
 
     protected final void paint(Graphics graphics) {
@@ -27,11 +27,11 @@ public final class AboutScreen extends Canvas implements CommandListener {
         // The back arrow is drawn only on touch devices. It is loaded on every paint.
         if (hasPointerEvents() || hasPointerMotionEvents()) {
             try {
-                Image left_arrow = Image.createImage(AppSettings.resourcePrefix + "/left_arrow.png");
-                // Transform 3 rotates the image 180 degrees.
-                left_arrow = Image.createImage(left_arrow, 0, 0, left_arrow.getWidth(), left_arrow.getHeight(), 3);
-                // Anchor 1 | 32 is HCENTER | BOTTOM, 10 pixels above the bottom edge.
-                graphics.drawImage(left_arrow, getWidth() / 2, getHeight() - 10, 1 | 32);
+                Image arrow = Image.createImage(AppSettings.resourcePrefix + "/left_arrow.png");
+                // The transform rotates the image 180 degrees.
+                arrow = Image.createImage(arrow, 0, 0, arrow.getWidth(), arrow.getHeight(), Sprite.TRANS_ROT180);
+                // Centred at the bottom, 10 pixels above the bottom edge.
+                graphics.drawImage(arrow, getWidth() / 2, getHeight() - 10, Graphics.HCENTER | Graphics.BOTTOM);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +39,7 @@ public final class AboutScreen extends Canvas implements CommandListener {
         GraphicsUtil.drawMessage(Strings.score + ": " + this.owner.summary() + " (" + this.owner.formatElapsed() + ")", Color.yellow().blend(Color.white()), graphics);
         graphics.setColor(AppSettings.foregroundColor().packedRgb());
         // System face, italic, medium size.
-        graphics.setFont(Font.getFont(0, 2, 0));
+        graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_ITALIC, Font.SIZE_MEDIUM));
         graphics.drawString(Strings.level + " " + QuizSettings.getInstance().getDifficulty(), getWidth() / 2, (3 * getHeight()) / 8, Graphics.HCENTER | Graphics.TOP);
         SavedItem savedItem = this.owner.getLastReport();
         if (savedItem != null) {
@@ -47,7 +47,7 @@ public final class AboutScreen extends Canvas implements CommandListener {
             graphics.drawString(savedItem.toString(), getWidth() / 2, (3 * getHeight()) / 4, Graphics.HCENTER | Graphics.TOP);
         }
         if (this.owner.isSaved()) {
-            GraphicsUtil.drawMessageAt(Strings.newHighScore, true, true, false, 16, getHeight() / 4, getWidth(), graphics);
+            GraphicsUtil.drawMessageAt(Strings.newHighScore, true, true, false, Font.SIZE_LARGE, getHeight() / 4, getWidth(), graphics);
         }
     }
 
