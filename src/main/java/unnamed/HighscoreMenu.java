@@ -16,11 +16,11 @@ public final class HighscoreMenu extends List implements CommandListener {
      * this one.
      */
     private Command selectCommand = new Command(Strings.ok, Command.ITEM, 0);
-    private final String levelName;
+    private final String response;
     
-    public HighscoreMenu(String levelName) {
+    public HighscoreMenu(String response) {
         super(Strings.shareScores, List.IMPLICIT);                
-        this.levelName = levelName;
+        this.response = response;
         initUi();
     }
     
@@ -40,9 +40,9 @@ public final class HighscoreMenu extends List implements CommandListener {
         if (NavigationManager.isBackCommand(c)) {
             NavigationManager.getInstance().show(MainMenu2.getInstance());
         } else {
-            // Opens the details for the highlighted row, together with the level name given to the
+            // Opens the details for the highlighted row, together with the response given to the
             // constructor.
-            NavigationManager.getInstance().show(new InfoForm(getSelectedIndex(), levelName));
+            NavigationManager.getInstance().show(new InfoForm(getSelectedIndex(), response));
         }
     }
     
