@@ -40,7 +40,7 @@ public final class ChallengeForm extends Form implements CommandListener, ItemCo
       continueItem.setItemCommandListener(this);
       messageField.setString(Strings.challengeMessage);
       String summary = new StringBuffer().append(Strings.level).append(" ").
-        append(examLevel.getKind()).append(": ").append(examLevel.toString()).append("\n").
+        append(examLevel.getLevel()).append(": ").append(examLevel.toString()).append("\n").
         append("www.plotter.example/download").append("\n").toString();
       summaryItem.setText(summary);
       append(phoneField);

@@ -23,7 +23,7 @@ public final class HighScores {
     }
 
     public HighScores() {
-        // The slot index is the entry's kind, so getKind must return 0 to 3, or indexing throws
+        // The slot index is the entry's kind, so getLevel must return 0 to 3, or indexing throws
         // ArrayIndexOutOfBoundsException.
         entries = new SavedItem[4];
         loadScores();
@@ -52,20 +52,20 @@ public final class HighScores {
     public final boolean addEntry(SavedItem item) {
         boolean success;
         int index;
-        index = item.getKind();
+        index = item.getLevel();
         success = true;
         if (entries[index] != null) {
             SavedItem match;
-            if (item.getKind() != entries[index].getKind())
+            if (item.getLevel() != entries[index].getLevel())
                 throw new IllegalArgumentException();
             match = entries[index];
             // a higher score, or the same score in less time, replaces the stored entry
             success = false;
-            if (item.getIndex() > match.getIndex())
+            if (item.getScore() > match.getScore())
                 success = true;
             else
                 
-            if (item.getIndex() == match.getIndex() && item.getSize() < match.getSize())
+            if (item.getScore() == match.getScore() && item.getTimeMillis() < match.getTimeMillis())
                 success = true;
         }
         if (success) {
@@ -116,7 +116,7 @@ public final class HighScores {
                 url.append("&score");
                 url.append(Integer.toString(i));
                 url.append("=");
-                url.append(entries[i].getIndex());
+                url.append(entries[i].getScore());
                 url.append("&nbQuestions");
                 url.append(Integer.toString(i));
                 url.append("=");
@@ -124,11 +124,11 @@ public final class HighScores {
                 url.append("&timeInMillis");
                 url.append(Integer.toString(i));
                 url.append("=");
-                url.append(entries[i].getSize());
+                url.append(entries[i].getTimeMillis());
                 url.append("&startTime");
                 url.append(Integer.toString(i));
                 url.append("=");
-                url.append(entries[i].getModified());
+                url.append(entries[i].getStartTime());
             }
 
         String code;
@@ -178,7 +178,7 @@ public final class HighScores {
                 rank = Game.getQueryParam(key, response);
                 if (rank != null) {
                     try {
-                        entries[i].setNumber(Integer.valueOf(rank));
+                        entries[i].setRank(Integer.valueOf(rank));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +202,7 @@ public final class HighScores {
                 while (enu.hasNextElement()) {
                     bytes = enu.nextRecord();
                     SavedItem item = new SavedItem(bytes);
-                    entries[item.getKind()] = item;
+                    entries[item.getLevel()] = item;
                 }
             }
         } catch (RecordStoreNotFoundException ignore) {

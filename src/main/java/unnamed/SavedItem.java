@@ -70,7 +70,7 @@ final public class SavedItem
 		}
 	}
 
-	public final int getIndex() {
+	public final int getScore() {
 		return index;
 	}
 
@@ -78,11 +78,11 @@ final public class SavedItem
 		return total;
 	}
 
-	public final long getSize() {
+	public final long getTimeMillis() {
 		return size;
 	}
 
-	public final int getKind() {
+	public final int getLevel() {
 		return kind;
 	}
 
@@ -95,11 +95,11 @@ final public class SavedItem
 		    this.number != null ? " #" + this.number.toString() : "" ).toString();
 	}
 
-	public final long getModified() {
+	public final long getStartTime() {
 		return modified;
 	}
 
-	public final void setNumber( Integer newNumber ) {
+	public final void setRank( Integer newNumber ) {
 		this.number = newNumber;
 	}
 
