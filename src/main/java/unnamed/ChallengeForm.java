@@ -26,11 +26,11 @@ public final class ChallengeForm extends Form implements CommandListener, ItemCo
   private StringItem summaryItem = new StringItem(null, Strings.downloadHint, StringItem.PLAIN);
   private StringItem continueItem = new StringItem(null, Strings.continueLabel, StringItem.BUTTON);
 
-  private final SavedItem examLevel;
+  private final SavedItem entry;
 
-  public ChallengeForm(SavedItem examLevel) {
+  public ChallengeForm(SavedItem entry) {
     super(Strings.challengeFriend);
-    this.examLevel = examLevel;
+    this.entry = entry;
     // An exception is only printed. Items after the failing step are not appended.
     try {
       setCommandListener(this);
@@ -40,7 +40,7 @@ public final class ChallengeForm extends Form implements CommandListener, ItemCo
       continueItem.setItemCommandListener(this);
       messageField.setString(Strings.challengeMessage);
       String summary = new StringBuffer().append(Strings.level).append(" ").
-        append(examLevel.getLevel()).append(": ").append(examLevel.toString()).append("\n").
+        append(entry.getLevel()).append(": ").append(entry.toString()).append("\n").
         append("www.plotter.example/download").append("\n").toString();
       summaryItem.setText(summary);
       append(phoneField);
