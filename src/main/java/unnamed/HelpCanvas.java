@@ -14,7 +14,7 @@ import javax.microedition.lcdui.game.Sprite;
 public final class HelpCanvas extends Canvas implements CommandListener {
 	private final Command dismissCommand = new Command(Strings.ok, Command.SCREEN, 0);
 	private final MainMenu3 returnScreen;
-	private Image link;
+	private Image arrowImage;
 
 	public HelpCanvas(final MainMenu3 returnScreen) {
 		this.returnScreen = returnScreen;
@@ -32,11 +32,11 @@ public final class HelpCanvas extends Canvas implements CommandListener {
 			try {
 				// Loaded once. TRANS_ROT180 turns the left arrow to point right. It is centred 10 px
 				// above the bottom edge.
-				if(link == null) {
+				if(arrowImage == null) {
 					Image arrow = Image.createImage(AppSettings.resourcePrefix+"/left_arrow.png");
-					link = Image.createImage(arrow, 0, 0, arrow.getWidth(), arrow.getHeight(), Sprite.TRANS_ROT180);
+					arrowImage = Image.createImage(arrow, 0, 0, arrow.getWidth(), arrow.getHeight(), Sprite.TRANS_ROT180);
 				}
-				g.drawImage(link, getWidth()/2, getHeight()-10, Graphics.BOTTOM|Graphics.HCENTER);
+				g.drawImage(arrowImage, getWidth()/2, getHeight()-10, Graphics.BOTTOM|Graphics.HCENTER);
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			}
