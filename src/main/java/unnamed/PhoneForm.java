@@ -19,7 +19,7 @@ public final class PhoneForm extends Form implements CommandListener, ItemComman
     private StringItem phoneItem = new StringItem(null, Strings.continueLabel, Item.BUTTON);
     private Command callCommand = new Command(Strings.continueLabel, Command.OK, 2);
     private Command callNowCommand = new Command(Strings.continueLabel, Command.ITEM, 2);
-    private Command cancelCommand = new Command(Strings.getGraphViewerOnline, Command.SCREEN, 2);
+    private Command onlineCommand = new Command(Strings.getGraphViewerOnline, Command.SCREEN, 2);
     private PurchaseUrl resources;
     
     public PhoneForm(PurchaseUrl resources) {
@@ -32,7 +32,7 @@ public final class PhoneForm extends Form implements CommandListener, ItemComman
 
             addCommand(NavigationManager.backCommand());
             addCommand(this.callCommand);
-            addCommand(this.cancelCommand);
+            addCommand(this.onlineCommand);
             append(this.messageItem);
             this.messageItem.setText(resources.getField("callMessage") + "\n");
             this.phoneItem.setDefaultCommand(this.callNowCommand);
@@ -61,7 +61,7 @@ public final class PhoneForm extends Form implements CommandListener, ItemComman
                 NavigationManager.getInstance().show(new ErrorScreen());
             }
         }
-        else if(comm == this.cancelCommand) {
+        else if(comm == this.onlineCommand) {
             NavigationManager.getInstance().show(new ErrorScreen());
         }
         else {
