@@ -22,14 +22,14 @@ public final class SettingsForm extends Form implements CommandListener, ItemCom
      */
     private Command okCommand = new Command(Strings.ok, Command.CANCEL, 2);
     private Command saveCommand = new Command(Strings.save, Command.OK, 2);
-    private Command editCommand = new Command(Strings.save, Command.ITEM, 2);
+    private Command saveItemCommand = new Command(Strings.save, Command.ITEM, 2);
     /**
      * Initial values are read from QuizSettings when the form is constructed.
      */
     private Gauge gauge = new Gauge(Strings.settings, true, 3, QuizSettings.getInstance().getDifficulty());
     private TextField textField = new TextField(Strings.name, QuizSettings.getInstance().getPlayerName(), 15, TextField.NON_PREDICTIVE);
     private ChoiceGroup choiceGroup = new ChoiceGroup(null, ChoiceGroup.MULTIPLE);
-    private StringItem labelItem = new StringItem(null, Strings.save, StringItem.BUTTON);
+    private StringItem saveButton = new StringItem(null, Strings.save, StringItem.BUTTON);
 
     public SettingsForm() {
         super(Strings.settings);
@@ -45,9 +45,9 @@ public final class SettingsForm extends Form implements CommandListener, ItemCom
         this.choiceGroup.setSelectedIndex(0, QuizSettings.getInstance().isTooltipsEnabled());
         this.append(this.choiceGroup);
 
-        this.append(this.labelItem);
-        this.labelItem.setDefaultCommand(this.editCommand);
-        this.labelItem.setItemCommandListener(this);
+        this.append(this.saveButton);
+        this.saveButton.setDefaultCommand(this.saveItemCommand);
+        this.saveButton.setItemCommandListener(this);
     }
 
     public final void commandAction(Command command, Item item) {
@@ -61,7 +61,7 @@ public final class SettingsForm extends Form implements CommandListener, ItemCom
             return;
         }
 
-        if (command == this.saveCommand || command == this.editCommand) {
+        if (command == this.saveCommand || command == this.saveItemCommand) {
             final QuizSettings settings = QuizSettings.getInstance();
 
             // All three fields are written before save(), and then the form goes back.
