@@ -12,31 +12,31 @@ import java.io.IOException;
  */
 final public class SavedItem
 {
-	private final long modified;
+	private final long startTime;
 	private String name;
 	private final int total;
-	private final int kind;
-	private final int index;
-	private final long size;
-	private Integer number;
+	private final int level;
+	private final int score;
+	private final long timeMillis;
+	private Integer rank;
 
-	public SavedItem( String itemName, int itemKind,
-			int itemIndex, int totalItems, long finalSize, long itemModified ) {
-		this.number = null;
+	public SavedItem( String itemName, int itemLevel,
+			int itemScore, int totalItems, long itemTimeMillis, long itemStartTime ) {
+		this.rank = null;
 		this.name = null;
-		this.kind = itemKind;
-		this.index = itemIndex;
+		this.level = itemLevel;
+		this.score = itemScore;
 		this.name = itemName;
 		this.total = totalItems;
-		this.size = finalSize;
-		this.modified = itemModified;
+		this.timeMillis = itemTimeMillis;
+		this.startTime = itemStartTime;
 	}
 
 	/**
 	 * Read (unserialize) constructor.
 	 */
 	public SavedItem( final byte[] bytes ) {
-		this.number = null;
+		this.rank = null;
 		this.name = null;
 		int version;
 
@@ -49,16 +49,16 @@ final public class SavedItem
 			if ( version < 3) {
 				throw new Exception();
 			} else {
-				this.kind = dataIn.readInt();
-				this.index = dataIn.readInt();
+				this.level = dataIn.readInt();
+				this.score = dataIn.readInt();
 				this.total = dataIn.readInt();
-				this.size = dataIn.readLong();
-				this.modified = dataIn.readLong();
+				this.timeMillis = dataIn.readLong();
+				this.startTime = dataIn.readLong();
 
 				if ( version >= 7) {
-					// -1 stands for no number.
+					// -1 stands for no rank.
 					final int stored = dataIn.readInt();
-					this.number = stored != -1 ? new Integer( stored ) : null;
+					this.rank = stored != -1 ? new Integer( stored ) : null;
 					this.name = MathUtils.readString(dataIn);
 				}
 
@@ -71,7 +71,7 @@ final public class SavedItem
 	}
 
 	public final int getScore() {
-		return index;
+		return score;
 	}
 
 	public final int getTotal() {
@@ -79,28 +79,28 @@ final public class SavedItem
 	}
 
 	public final long getTimeMillis() {
-		return size;
+		return timeMillis;
 	}
 
 	public final int getLevel() {
-		return kind;
+		return level;
 	}
 
 	public final String toString() {
 		StringBuffer buffer = new StringBuffer();
-		// Gives "index/total (formatted size)" with " #number" appended when a number is set.
-		buffer = buffer.append( this.index + "/" + this.total ).append( " (" );
-		return buffer.append( Triangle.formatTime( this.size ))
+		// Gives "score/total (formatted time)" with " #rank" appended when a rank is set.
+		buffer = buffer.append( this.score + "/" + this.total ).append( " (" );
+		return buffer.append( Triangle.formatTime( this.timeMillis ))
 		  .append( ")" ).append(
-		    this.number != null ? " #" + this.number.toString() : "" ).toString();
+		    this.rank != null ? " #" + this.rank.toString() : "" ).toString();
 	}
 
 	public final long getStartTime() {
-		return modified;
+		return startTime;
 	}
 
-	public final void setRank( Integer newNumber ) {
-		this.number = newNumber;
+	public final void setRank( Integer newRank ) {
+		this.rank = newRank;
 	}
 
 	public final byte[] toBytes() throws IOException {
@@ -109,13 +109,13 @@ final public class SavedItem
 		DataOutputStream dataOut;
 		dataOut = new DataOutputStream( bytesOut );
 		dataOut.writeInt( 7 );
-		dataOut.writeInt( this.kind );
-		dataOut.writeInt( this.index );
+		dataOut.writeInt( this.level );
+		dataOut.writeInt( this.score );
 		dataOut.writeInt( this.total );
-		dataOut.writeLong( this.size );
-		dataOut.writeLong( this.modified );
-		// -1 stands for no number.
-		dataOut.writeInt( this.number != null ? this.number.intValue() : -1 );
+		dataOut.writeLong( this.timeMillis );
+		dataOut.writeLong( this.startTime );
+		// -1 stands for no rank.
+		dataOut.writeInt( this.rank != null ? this.rank.intValue() : -1 );
 		MathUtils.writeString(dataOut, this.name);
 
 		result = bytesOut.toByteArray();
