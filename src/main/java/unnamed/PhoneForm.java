@@ -55,7 +55,7 @@ public final class PhoneForm extends Form implements CommandListener, ItemComman
                 // The main menu is shown before the call request is handed back through
                 // show(null).
                 NavigationManager.getInstance().show(GraphViewer.mainMenu);
-                NavigationManager.getInstance().show((Displayable) null);
+                NavigationManager.getInstance().show(null);
             }
             catch(ConnectionNotFoundException ex) {
                 NavigationManager.getInstance().show(new ErrorScreen());
