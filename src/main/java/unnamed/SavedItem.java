@@ -35,38 +35,34 @@ final public class SavedItem
 	/**
 	 * Read (unserialize) constructor.
 	 */
-	public SavedItem( final byte[] bytes ) {
+	public SavedItem( final byte[] bytes ) throws Exception {
 		this.rank = null;
 		this.name = null;
 		int version;
 
-		try {
-			final ByteArrayInputStream bytesIn = new ByteArrayInputStream(bytes);
-			final DataInputStream dataIn = new DataInputStream( bytesIn );
-			version = dataIn.readInt();
+		final ByteArrayInputStream bytesIn = new ByteArrayInputStream(bytes);
+		final DataInputStream dataIn = new DataInputStream( bytesIn );
+		version = dataIn.readInt();
 
-			// Versions below 3 are refused; the exception goes out through rethrow.
-			if ( version < 3) {
-				throw new Exception();
-			} else {
-				this.level = dataIn.readInt();
-				this.score = dataIn.readInt();
-				this.total = dataIn.readInt();
-				this.timeMillis = dataIn.readLong();
-				this.startTime = dataIn.readLong();
+		// Versions below 3 are refused; the exception goes to the caller.
+		if ( version < 3) {
+			throw new Exception();
+		} else {
+			this.level = dataIn.readInt();
+			this.score = dataIn.readInt();
+			this.total = dataIn.readInt();
+			this.timeMillis = dataIn.readLong();
+			this.startTime = dataIn.readLong();
 
-				if ( version >= 7) {
-					// -1 stands for no rank.
-					final int stored = dataIn.readInt();
-					this.rank = stored != -1 ? new Integer( stored ) : null;
-					this.name = MathUtils.readString(dataIn);
-				}
-
-				dataIn.close();
-				bytesIn.close();
+			if ( version >= 7) {
+				// -1 stands for no rank.
+				final int stored = dataIn.readInt();
+				this.rank = stored != -1 ? new Integer( stored ) : null;
+				this.name = MathUtils.readString(dataIn);
 			}
-		} catch (final Throwable throwable) {
-			throw rethrow( throwable );
+
+			dataIn.close();
+			bytesIn.close();
 		}
 	}
 
@@ -124,12 +120,5 @@ final public class SavedItem
 		bytesOut.close();
 
 		return result;
-	}
-
-	/**
-	 * Rethrows the given throwable unchanged, without declaring it.
-	 */
-	private static <T extends Throwable> RuntimeException rethrow( Throwable thrown ) throws T {
-		throw (T) thrown;
 	}
 }
