@@ -10,7 +10,7 @@ public final class ActionKey extends LabeledBox
 		super(title,body);
 		this.action=action;
 	}
-	public final void setModel(CalcCanvas model)
+	public final void perform(CalcCanvas model)
 	{
 		// A null action makes the key do nothing.
 		if(action!=null) {

@@ -11,7 +11,7 @@ final class BackspaceKey extends LabeledBox {
 	}
 
 	// Deletes the character before the cursor
-	public final void setModel(CalcCanvas owner) {
+	public final void perform(CalcCanvas owner) {
 		// Nothing is deleted at position 0.
 		if (canvas.cursorPos > 0) {
 			canvas.cursorPos--;

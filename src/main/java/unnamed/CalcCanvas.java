@@ -319,7 +319,7 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 		GraphRenderer2 key=findKeyByCode(keyCode);
 		if(key!=null)
 		{
-			key.setModel(this);
+			key.perform(this);
 		} else
 		{
 			// A positive code with no key mapped to it is inserted as a raw character.
@@ -387,7 +387,7 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 			GraphRenderer2 key=this.findKeyAt(x,y);
 			if(key!=null)
 			{
-				key.setModel(this);
+				key.perform(this);
 				repaint();
 			}
 		}

@@ -13,7 +13,7 @@ public final class GotoItemCommand extends LabeledBox {
     }
 
     /** Go to the target keypad, if it exists. */
-    public final void setModel(final CalcCanvas canvas) {
+    public final void perform(final CalcCanvas canvas) {
         if (targetId == null)
             return;
         

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public interface GraphRenderer2 {
 
-	public void setModel(CalcCanvas model);
+	public void perform(CalcCanvas canvas);
 	public void drawView(Graphics g, int x, int y, int w, int h);
 	public void setActive(boolean activation);
 	

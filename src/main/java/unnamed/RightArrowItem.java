@@ -13,7 +13,7 @@ final class RightArrowItem extends LabeledBox {
     /**
      * Ignores the passed model and moves the cursor of the canvas given at construction.
      */
-    public final void setModel(CalcCanvas model) {
+    public final void perform(CalcCanvas model) {
         canvas.moveCursorRight();
     }
 

@@ -15,7 +15,7 @@ final class TriangleItem extends LabeledBox {
   /**
    * model is not used. Each call re-evaluates the owner screen and repaints it.
    */
-  public final void setModel(CalcCanvas model){
+  public final void perform(CalcCanvas model){
     owner.evaluate();
     owner.repaint();
   }

@@ -16,9 +16,9 @@ final class TriangleItem2 extends LabeledBox {
   }
 
   /**
-   * The model argument is ignored; any model change just refreshes the owning form.
+   * The model argument is ignored; pressing the key just refreshes the owning form.
    */
-  public void setModel(final CalcCanvas model) {
+  public void perform(final CalcCanvas model) {
     this.owner.refresh();
   }
 
