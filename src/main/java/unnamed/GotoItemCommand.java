@@ -7,8 +7,8 @@ public final class GotoItemCommand extends LabeledBox {
 
     private final Integer targetId;
 
-    public GotoItemCommand(final String qt, final String st, final Integer targetKeypadId) {
-        super(qt, st);
+    public GotoItemCommand(final String title, final String caption, final Integer targetKeypadId) {
+        super(title, caption);
         targetId = targetKeypadId;
     }
 

@@ -94,9 +94,9 @@ public final class Keypad
 		}
 	}
 
-	public final void setKey(int ii,int jj,String uri,Integer cabbageCount)
+	public final void setKey(int row,int column,String caption,Integer targetKeypadId)
 	{
 		// Replaces the key in place. The new key keeps the phone-key label for that position.
-		keys[ii][jj]=new GotoItemCommand(keyLabels[ii][jj],uri,cabbageCount);
+		keys[row][column]=new GotoItemCommand(keyLabels[row][column],caption,targetKeypadId);
 	}
 }
