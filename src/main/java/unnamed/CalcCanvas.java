@@ -34,7 +34,7 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 	  to other keys.*/
 	private GraphRenderer2 pressedKey;
 
-	private KeyboardSet owner;
+	private KeyboardSet keyboards;
 
 	/*keypad contains the keys on the keypad.*/
 	private Keypad keypad;
@@ -51,7 +51,7 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 
 	protected GraphRenderer2[] softKeys;
 
-	public CalcCanvas(String title,KeyboardSet owner)
+	public CalcCanvas(String title,KeyboardSet keyboards)
 	{
 		super();
 		this.setTitle(title);
@@ -59,7 +59,7 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 		this.addCommand(NavigationManager.backCommand());
 		this.addCommand(clearCommand);
 		this.addCommand(menuCommand);
-		this.owner=owner;
+		this.keyboards=keyboards;
 		this.rowCount=1;
 		// Two medium-font lines plus 12 pixels. For example, a font height of 15 gives 42.
 		this.topMargin=(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM).getHeight()<<1)+12;
@@ -74,14 +74,14 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 		this.cursorPos=0;
 	}
 
-	public final KeyboardSet getOwner()
+	public final KeyboardSet getKeyboards()
 	{
-		return owner;
+		return keyboards;
 	}
 
 	public final void updateKeypad()
 	{
-		this.keypad=owner.getDefaultKeyboard();
+		this.keypad=keyboards.getDefaultKeyboard();
 	}
 
 	public void setInput(String text)

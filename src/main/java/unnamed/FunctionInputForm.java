@@ -42,8 +42,8 @@ public final class FunctionInputForm extends CalcCanvas implements
 	private static EvaluateScreen xEvaluator;
 	private static EvaluateScreen yEvaluator;
 
-	public FunctionInputForm(final String title, final KeyboardSet resources) {
-		super(title, resources);
+	public FunctionInputForm(final String title, final KeyboardSet keyboards) {
+		super(title, keyboards);
 		this.addCommand(calculateCommand);
 		this.addCommand(oldCalculatorCommand);
 		this.addCommand(okCommand);

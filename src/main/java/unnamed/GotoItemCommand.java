@@ -17,7 +17,7 @@ public final class GotoItemCommand extends LabeledBox {
         if (targetId == null)
             return;
         
-        final Keypad keypad = canvas.getOwner().getKeyboard(targetId);
+        final Keypad keypad = canvas.getKeyboards().getKeyboard(targetId);
         if (keypad != null)
             canvas.setKeypad(keypad);
     }

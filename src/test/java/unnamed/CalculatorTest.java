@@ -233,7 +233,7 @@ public class CalculatorTest {
     @Test
     public void keyThatSwitchesThePageLeavesNoOldKeyLit() throws Exception {
         FunctionInputForm f = calc();
-        Keypad digits = f.getOwner().getDefaultKeyboard();
+        Keypad digits = f.getKeyboards().getDefaultKeyboard();
         keys("#");
         assertFalse(((RoundedBox) digits.getKey(3, 2)).isSelected());
         keys("*");
