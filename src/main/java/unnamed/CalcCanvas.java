@@ -14,7 +14,7 @@ import javax.microedition.lcdui.Graphics;
 public abstract class CalcCanvas extends Canvas implements CommandListener
 {
 
-	private final Color color=Color.black();
+	private final Color backgroundColor=Color.black();
 	/*The clearCommand sets the input buffer to empty.*/
 	private Command clearCommand=new Command(Strings.clear,Command.SCREEN,2);
 	/*The Menu command opens the Main menu.*/
@@ -134,24 +134,22 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 		// example, (300-42)/5 gives 51.
 		this.rowHeight=(screenHeight-topMargin)/(4+rowCount);
 		this.columnWidth=screenWidth/3;
-		g.setColor(color.packedRgb());
+		g.setColor(backgroundColor.packedRgb());
 		// The fill starts outside the screen so the whole area is covered in the background
 		// colour.
 		g.fillRect(-200,-200,screenWidth+200,screenHeight+200);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM));
-		Graphics softKeyGraphics=g;
 		if(softKeys!=null)
 		{
 			// The soft keys go in the last of the top rows, just above the keypad.
 			int y=topMargin+(rowCount-1)*rowHeight;
-			softKeys[0].drawView(softKeyGraphics,0,y,columnWidth,rowHeight);
+			softKeys[0].drawView(g,0,y,columnWidth,rowHeight);
 			// The middle column is split between the two arrow keys, each half a column wide.
-			softKeys[1].drawView(softKeyGraphics,columnWidth,y,columnWidth/2,rowHeight);
-			softKeys[2].drawView(softKeyGraphics,(int)(1.5*columnWidth),y,columnWidth/2,rowHeight);
-			softKeys[3].drawView(softKeyGraphics,columnWidth*2,y,columnWidth,rowHeight);
+			softKeys[1].drawView(g,columnWidth,y,columnWidth/2,rowHeight);
+			softKeys[2].drawView(g,(int)(1.5*columnWidth),y,columnWidth/2,rowHeight);
+			softKeys[3].drawView(g,columnWidth*2,y,columnWidth,rowHeight);
 		}
 		this.keypad.drawKeys(g,rowHeight,columnWidth,this);
-		Graphics g0=g;
 		int leftMargin=4;
 		Font font=Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM);
 		String s=inputBuffer.toString();
@@ -165,10 +163,10 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 			leftMargin=leftMargin+screenWidth*3/4-stringWidth;
 			stringWidth=screenWidth*3/4;
 		}
-		g0.setFont(font);
-		g0.setColor(Color.white().packedRgb());
-		g0.drawString(s,leftMargin,4,Graphics.LEFT|Graphics.TOP);
-		g0.drawLine(stringWidth+4,4,stringWidth+4,4+font.getHeight());
+		g.setFont(font);
+		g.setColor(Color.white().packedRgb());
+		g.drawString(s,leftMargin,4,Graphics.LEFT|Graphics.TOP);
+		g.drawLine(stringWidth+4,4,stringWidth+4,4+font.getHeight());
 	}
 
 	public void commandAction(Command c,Displayable d)
@@ -354,20 +352,18 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 		// end of the text.
 		if(y<topMargin/2)
 		{
-			int leftMargin=x;
 			char[] chs=inputBuffer.toString().toCharArray();
 			int i=0;
 			for(i=0;i<=chs.length;i++)
 			{
 				int stringWidth=Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM).charsWidth(chs,0,i);
 				int margin=4;
-				String s1=inputBuffer.toString();
-				int stringWidth0=Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM).charsWidth(s1.toCharArray(),0,this.cursorPos);
+				int stringWidth0=Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM).charsWidth(chs,0,this.cursorPos);
 				if(stringWidth0>screenWidth*3/4)
 				{
 					margin=margin+screenWidth*3/4-stringWidth0;
 				}
-				if(stringWidth>=leftMargin-margin)
+				if(stringWidth>=x-margin)
 				{
 					break;
 				}
