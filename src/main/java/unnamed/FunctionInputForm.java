@@ -80,10 +80,9 @@ public final class FunctionInputForm extends CalcCanvas implements
 	}
 
 	@Override
-	protected final void paint(final Graphics graphics) {
-		super.paint(graphics);
-		Graphics g = graphics;
-		Font font = Font.getFont(0, 0, 0);
+	protected final void paint(final Graphics g) {
+		super.paint(g);
+		Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
 		int textY = 8 + font.getHeight();
 		g.setColor(Color.white().packedRgb());
 		// When the text is too wide, it is left-aligned at x=4 so its start stays visible.
@@ -128,11 +127,10 @@ public final class FunctionInputForm extends CalcCanvas implements
 		} else if (command == parametricYCommand) {
 			NavigationManager.getInstance().show(getYEvaluator());
 		} else if (command == historyCommand) {
-			NavigationManager.getInstance().show(new HistoryList(FunctionInputForm.this));
+			NavigationManager.getInstance().show(new HistoryList(this));
 		} else if (command == this.oldCalculatorCommand) {
-			ExpressionForm calculator;
-			(calculator = ExpressionForm.getInstance()).setExpression(this.inputBuffer
-					.toString());
+			ExpressionForm calculator = ExpressionForm.getInstance();
+			calculator.setExpression(this.inputBuffer.toString());
 			NavigationManager.getInstance().show(calculator);
 		} else {
 			if (command == okCommand || NavigationManager.isBackCommand(command)) {
@@ -183,14 +181,14 @@ public final class FunctionInputForm extends CalcCanvas implements
 	 * @param func expression or equation to evaluate
 	 * @param x x value
 	 * @param y y value
-	 * @param minDomain start value when solving an equation for x
-	 * @param maxDomain y value used for two-variable equations
+	 * @param solverStart start value when solving an equation for x
+	 * @param equationY y value used for two-variable equations
 	 * @param z z value
 	 * @return result (or empty String)
 	 * @throws EvaluationException
 	 */
-	static String evaluateExpression(final String func, final double x, final double y, final double minDomain,
-			final double maxDomain, final double z) throws EvaluationException {
+	static String evaluateExpression(final String func, final double x, final double y, final double solverStart,
+			final double equationY, final double z) throws EvaluationException {
 			double result = Double.NaN;
 			boolean isValue = true;
 			String variableName = ""; // bvb x= of y=
@@ -235,19 +233,19 @@ public final class FunctionInputForm extends CalcCanvas implements
 	
 							EvaluatedFunction equation = (EvaluatedFunction) function;
 							
-							// This branch evaluates directly with maxDomain as the second
+							// This branch evaluates directly with equationY as the second
 							// argument. The other branch solves for x by Newton refinement
-							// starting at minDomain.
+							// starting at solverStart.
 							if (equation.getFunction().containsType(YVariable.class) || !equation.getFunction().containsType(XVariable.class)) {
 								// y=f(x) or f(x)=c
 								
-								result = equation.evaluate(x, maxDomain);
+								result = equation.evaluate(x, equationY);
 								variableName = "y=";
 							} else {
 								// Equation in x only: solve for x
 	
 								result = MathUtils.newtonRefine(equation
-										.getFunction(), minDomain, 20, 0);
+										.getFunction(), solverStart, 20, 0);
 	
 								variableName = "x=";
 							}
@@ -282,13 +280,11 @@ public final class FunctionInputForm extends CalcCanvas implements
 						checkArguments(result, function.getFunction(), x, y);
 					}
 	
-					StringBuffer result2 = new StringBuffer();
-					result2.append(variableName);
+					StringBuffer sb = new StringBuffer();
+					sb.append(variableName);
 					if (isValue) {
-						String strResult = ExpressionFormatter.formatResult(result,
-								false);
-						result2.append(strResult);
-						output = result2.toString();
+						sb.append(ExpressionFormatter.formatResult(result, false));
+						output = sb.toString();
 					} else {
 						output = variableName;
 					}
