@@ -18,10 +18,10 @@ public final class ExpressionForm extends Form implements DisplayCallback,Comman
   private final TextField expressionField = new TextField(Strings.formula, "", 50, TextField.ANY);
   private final TextField xField = new TextField(Strings.xValue, "0", 50, TextField.ANY);
   private final TextField yField = new TextField(MathUtils.replaceFirst(Strings.xValue,"x","y"), "0", 50, TextField.ANY);
-  private final StringItem hintItem = new StringItem("", Strings.calculate, StringItem.BUTTON);
-  private final Command okCommand = new Command(Strings.calculate, Command.SCREEN, 1);
+  private final StringItem calculateButton = new StringItem("", Strings.calculate, StringItem.BUTTON);
+  private final Command calculateCommand = new Command(Strings.calculate, Command.SCREEN, 1);
   private final Command defaultCommand = new Command(Strings.calculate, Command.ITEM, 1);
-  private final Command editCommand = new Command(Strings.insert,Strings.insertFunction, Command.ITEM, 0);
+  private final Command insertCommand = new Command(Strings.insert,Strings.insertFunction, Command.ITEM, 0);
   private static ExpressionForm instance;
 
   /**
@@ -39,7 +39,7 @@ public final class ExpressionForm extends Form implements DisplayCallback,Comman
     try {
       this.setCommandListener(this);
       addCommand(NavigationManager.backCommand());
-      addCommand(okCommand);
+      addCommand(calculateCommand);
       append(resultItem);
       resultItem.setText("0");
       resultItem.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
@@ -48,15 +48,15 @@ public final class ExpressionForm extends Form implements DisplayCallback,Comman
       expressionField.setMaxSize(150);
       // TextField.ANY is 0, so this keeps free input and only turns predictive text off.
       expressionField.setConstraints(TextField.NON_PREDICTIVE);
-      expressionField.addCommand(editCommand);
+      expressionField.addCommand(insertCommand);
       expressionField.setItemCommandListener(this);
-      append(hintItem);
-      hintItem.setDefaultCommand(defaultCommand);
-      hintItem.setItemCommandListener(this);
-      xField.setConstraints(5); // 5 is TextField.DECIMAL
+      append(calculateButton);
+      calculateButton.setDefaultCommand(defaultCommand);
+      calculateButton.setItemCommandListener(this);
+      xField.setConstraints(TextField.DECIMAL);
       append(xField);
       // Same DECIMAL constraint as the x field.
-      yField.setConstraints(5);
+      yField.setConstraints(TextField.DECIMAL);
       append(yField);
     }
     catch (Exception e) {
@@ -91,15 +91,15 @@ public final class ExpressionForm extends Form implements DisplayCallback,Comman
   }
 
   public final void commandAction(Command command, Displayable screen) {
-    if(command == okCommand || command == defaultCommand){
+    if(command == calculateCommand || command == defaultCommand){
       recalculate();
       return;
     }
     else if(NavigationManager.isBackCommand(command)){
       // If the previous screen is a FunctionInputForm, the current expression is copied back into
       // it before returning.
-      Displayable returnScreen;
-      if((returnScreen = NavigationManager.getInstance().peekScreen()) instanceof FunctionInputForm){
+      Displayable returnScreen = NavigationManager.getInstance().peekScreen();
+      if(returnScreen instanceof FunctionInputForm){
         ((FunctionInputForm)returnScreen).setInput(expressionField.getString());
       }
       NavigationManager.getInstance().goBack();
@@ -113,12 +113,11 @@ public final class ExpressionForm extends Form implements DisplayCallback,Comman
    * handled as a screen command.
    */
   public final void commandAction(Command cmd, Item itm) {
-    if(cmd.equals(editCommand) && itm instanceof TextField){
+    if(cmd.equals(insertCommand) && itm instanceof TextField){
       NavigationManager.getInstance().show(new InsertFunctionList((TextField)itm,1));
       return;
     }
     this.commandAction(cmd,this);
-    return;
   }
 
   public final void onSwitch(Displayable last){
