@@ -54,10 +54,10 @@ public final class EvaluateScreen extends CalcCanvas
     /**
      * Paints the title followed by the last result.
      */
-    protected final void paint(javax.microedition.lcdui.Graphics g)
+    protected final void paint(Graphics g)
     {
         super.paint(g);
-        Font font = Font.getFont(0, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+        Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
         int textY = 8 + font.getHeight();
         g.setColor(Color.white().packedRgb());
         // Right-aligned 4 px from the clip edge, one font line plus 8 px down.

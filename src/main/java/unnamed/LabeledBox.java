@@ -41,7 +41,7 @@ public abstract class LabeledBox extends RoundedBox {
 				// Adding half a font height to a bottom-anchored baseline centres the text
 				// vertically.
 				g.drawString(caption, x + width / 2, y + height / 2
-						+ Font.getFont(0, 0, 0).getHeight() / 2,
+						+ Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM).getHeight() / 2,
 						Graphics.HCENTER | Graphics.BOTTOM);
 			}
 		}
