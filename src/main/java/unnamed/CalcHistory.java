@@ -55,16 +55,15 @@ public final class CalcHistory
 
 				if(rs.getNumRecords() != 0)
 				{
-					RecordEnumeration e;
+					RecordEnumeration e = rs.enumerateRecords(null, null, false);
 
 					// Only the first record is read. Its layout is an int count followed by that
 					// many strings, as written by save().
-					if((e = rs.enumerateRecords(null, null, false)).hasNextElement())
+					if(e.hasNextElement())
 					{
 						instance.entries.removeAllElements();
-						byte[] b = e.nextRecord();
 
-						ByteArrayInputStream byteInput = new ByteArrayInputStream(b);
+						ByteArrayInputStream byteInput = new ByteArrayInputStream(e.nextRecord());
                         DataInputStream dataInput = new DataInputStream(byteInput);
 
                         int size = dataInput.readInt();
@@ -73,8 +72,7 @@ public final class CalcHistory
 
                         for(int i = 0; i < size; i++)
                         {
-                            String s = MathUtils.readString(dataInput);
-                            instance.entries.addElement(s);
+                            instance.entries.addElement(MathUtils.readString(dataInput));
 
                         }
 
@@ -88,8 +86,8 @@ public final class CalcHistory
 			catch(RecordStoreNotFoundException ignored){
 				// If no history has been saved yet, start with an empty history.
 			}
-			catch(Exception re1){
-				re1.printStackTrace();
+			catch(Exception e){
+				e.printStackTrace();
 			}finally
 			{
 				RecordStoreUtils.closeStore(rs);
@@ -113,8 +111,6 @@ public final class CalcHistory
 	 * and dropping the oldest entry when the history is full.
 	 */
 	public final void add(String s){
-		int idx;
-
 		if(entries.size() > 0)
 		{
 			if(entries.lastElement().equals(s))
@@ -126,7 +122,8 @@ public final class CalcHistory
 
 		// Moving an existing entry keeps the size unchanged, so nothing is dropped. A new entry at
 		// 100 entries drops index 0 first.
-		if((idx = entries.indexOf(s)) != -1)
+		int idx = entries.indexOf(s);
+		if(idx != -1)
 		{
 			entries.removeElementAt(idx);
 
