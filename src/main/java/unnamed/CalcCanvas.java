@@ -391,17 +391,17 @@ public abstract class CalcCanvas extends Canvas implements CommandListener
 
 	protected void pointerDragged(int x,int y)
 	{
-		GraphRenderer2 c=this.findKeyAt(x,y);
+		GraphRenderer2 key=this.findKeyAt(x,y);
 		// While dragging, pressedKey keeps the last key that was touched.
-		if(c!=this.pressedKey)
+		if(key!=this.pressedKey)
 		{
 			if(pressedKey!=null)
 			{
 				pressedKey.setActive(false);
 			}
-			if(c!=null)
+			if(key!=null)
 			{
-				pressedKey=c;
+				pressedKey=key;
 				pressedKey.setActive(true);
 			}
 			repaint();

@@ -11,7 +11,7 @@ public class KeyboardSet {
     /**
      * Builds every page on the first call. An id with no page returns null.
      */
-    public Keypad getKeyboard(Integer i) {
+    public Keypad getKeyboard(Integer id) {
         if (keyboards == null) {
             keyboards = new Hashtable();
             Keypad digits = new Keypad(getDigitLayout());
@@ -56,7 +56,7 @@ public class KeyboardSet {
         }
 
         // Hashtable matches keys by equals, so any Integer with the same value finds the page.
-        return (Keypad) keyboards.get(i);
+        return (Keypad) keyboards.get(id);
     }
 
     public Keypad getDefaultKeyboard() {
