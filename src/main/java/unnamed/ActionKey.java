@@ -10,14 +10,14 @@ public final class ActionKey extends LabeledBox
 		super(title,body);
 		this.action=action;
 	}
-	public final void perform(CalcCanvas model)
+	public final void perform(CalcCanvas canvas)
 	{
 		// A null action makes the key do nothing.
 		if(action!=null) {
-			model.insertText(action);
+			canvas.insertText(action);
 			// After each insertion the owner's default keypad is restored, so any keypad switch
 			// lasts for one key.
-			model.updateKeypad();
+			canvas.updateKeypad();
 		}
 	}
 	protected final int getBorderColor() {
