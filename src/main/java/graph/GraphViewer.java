@@ -206,7 +206,7 @@ public class GraphViewer extends MIDlet {
         }
 
 
-	public void destroyApp(boolean arg0) {
+	public void destroyApp(boolean unconditional) {
             saveEverything();
 	}
 

@@ -366,8 +366,8 @@ public final class AppSettings {
             RecordEnumeration e = rs.enumerateRecords(null, null, false);
             if (e.hasNextElement()) {
                 byte[] data = e.nextRecord();
-                ByteArrayInputStream bourceStream = new ByteArrayInputStream(data);
-                DataInputStream ds = new DataInputStream(bourceStream);
+                ByteArrayInputStream sourceStream = new ByteArrayInputStream(data);
+                DataInputStream ds = new DataInputStream(sourceStream);
                 // Licence data is read before the format check, so it survives a format change
                 // while the other settings fall back to defaults.
                 String format = MathUtils.readString(ds);
@@ -403,7 +403,7 @@ public final class AppSettings {
                     }
                 }
                 ds.close();
-                bourceStream.close();
+                sourceStream.close();
             }
             // True only when the stored format matched and every field was read.
             return settingsLoaded;

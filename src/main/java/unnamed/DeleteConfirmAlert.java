@@ -72,7 +72,7 @@ implements CommandListener
 	/**
 	 * Lets DeleteTask read the item without a public getter.
 	 */
-	static Bounds getItem( DeleteConfirmAlert task ) {
-		return task.item;
+	static Bounds getItem( DeleteConfirmAlert alert ) {
+		return alert.item;
 	}
 }

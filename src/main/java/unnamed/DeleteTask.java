@@ -6,8 +6,8 @@ implements Runnable
 	private final ProgressAlert progressAlert;
 	private final DeleteConfirmAlert owner;
 
-	DeleteTask( DeleteConfirmAlert task, ProgressAlert progressAlert ) {
-		this.owner = task;
+	DeleteTask( DeleteConfirmAlert owner, ProgressAlert progressAlert ) {
+		this.owner = owner;
 		this.progressAlert = progressAlert;
 	}
 

@@ -13,22 +13,22 @@ import javax.microedition.lcdui.StringItem;
 public final class HelpForm extends Form implements CommandListener {
 
     /**
-     * s is the topic, used in the title and as the item label; s1 is the body text. Exceptions
+     * topic is used in the title and as the item label; text is the body text. Exceptions
      * while building are only printed, so a partly filled form can still be shown.
      */
-    public HelpForm(String s, String s1) {
-        super((new StringBuffer()).append(Strings.help).append(": ").append(s).toString());
+    public HelpForm(String topic, String text) {
+        super(Strings.help + ": " + topic);
         label = new StringItem("", "", 0);
         website = new StringItem(Strings.moreInfo, "www.plotapp.example", 0);
         try {
             setCommandListener(this);
             addCommand(NavigationManager.backCommand());
-            label.setLabel(s);
+            label.setLabel(topic);
             append(label);
             append(website);
-            label.setText(s1);
-        } catch (Exception exception1) {
-            exception1.printStackTrace();
+            label.setText(text);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

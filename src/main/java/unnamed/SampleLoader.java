@@ -2,22 +2,22 @@ package unnamed;
 
 final class SampleLoader extends Thread {
 
-  private final int sampleIndex;
+  private final int mode;
 
-  SampleLoader(int sampleIndex) {
-    this.sampleIndex = sampleIndex;
+  SampleLoader(int mode) {
+    this.mode = mode;
   }
 
   /**
-   * Loads one sample set in the background, showing a progress alert sized by its leaf count.
+   * Loads one sample set in the background, showing a progress alert sized by its sample count.
    */
   public final void run() {
     try {
-      int totalLeaves = Help.getSampleCount(sampleIndex);
+      int sampleCount = Help.getSampleCount(mode);
       ProgressAlert busyAlert = new ProgressAlert(Strings.busy,
-        Strings.loadingExamples, totalLeaves, null);
+        Strings.loadingExamples, sampleCount, null);
       busyAlert.onSwitch(null);
-      Help sampleHelp = Help.loadSample(sampleIndex, busyAlert);
+      Help sampleHelp = Help.loadSample(mode, busyAlert);
       // switch to help
       NavigationManager.getInstance().show(sampleHelp);
     } catch (Exception ex) {

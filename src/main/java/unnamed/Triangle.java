@@ -27,17 +27,17 @@ public class Triangle
 		return (x1*y2+x2*y3+x3*y1-x1*y3-x2*y1-x3*y2)/2.0;
 	}
 	/**
-	 * border must be positive, or the loops never end.
+	 * blockSize must be positive, or the loops never end.
 	 */
-	public final void drawShaded(Graphics g,Image img,double i1,double i2,double i3,int border)
+	public final void drawShaded(Graphics g,Image img,double heat1,double heat2,double heat3,int blockSize)
 	{
 		int left=Math.min(this.x1,Math.min(this.x2,this.x3));
 		int right=Math.max(this.x1,Math.max(this.x2,this.x3));
 		int top=Math.min(this.y1,Math.min(this.y2,this.y3));
 		int bottom=Math.max(this.y1,Math.max(this.y2,this.y3));
-		for(int i=left;i<=right;i+=border)
+		for(int i=left;i<=right;i+=blockSize)
 		{
-			for(int j=top;j<=bottom;j+=border)
+			for(int j=top;j<=bottom;j+=blockSize)
 			{
 				int y=j;
 				int x=i;
@@ -57,10 +57,10 @@ public class Triangle
 				if(lambdas[0]>=-0.20&&lambdas[0]<=1.20&&lambdas[1]>=-0.20&&lambdas[1]<=1.20&&lambdas[2]>=-0.20&&lambdas[2]<=1.20)
 				{
 					/*Interpolate the value at the point.*/
-					double value=lambdas[0]*i1+lambdas[1]*i2+lambdas[2]*i3;
+					double value=lambdas[0]*heat1+lambdas[1]*heat2+lambdas[2]*heat3;
 					/*Check whether the pixel has been drawn, if so, then
 					  check the intensity.*/
-					Color c=Color.pixelAt(img,i+border/2,j+border/2);
+					Color c=Color.pixelAt(img,i+blockSize/2,j+blockSize/2);
 					/*If the hsv value of the color is smaller than the heat value
 					  (you can't see the previous drawing), then don't draw again,
 					  else draw the point.
@@ -70,7 +70,7 @@ public class Triangle
 						/*Draw the point.*/
 						g.setColor(Color.fromHeat(value).packedRgb());
 						// Each block spills 3 pixels past its cell on every side.
-						g.fillRect(i-3,j-3,border+6,border+6);
+						g.fillRect(i-3,j-3,blockSize+6,blockSize+6);
 					}
 				}
 			}
