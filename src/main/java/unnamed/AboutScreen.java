@@ -18,8 +18,8 @@ public final class AboutScreen extends Canvas implements CommandListener {
         this.owner = owner;
         addCommand(NavigationManager.backCommand());
         setCommandListener(this);
-        // The full-screen choice follows AppSettings.soundOn.
-        setFullScreenMode(AppSettings.soundOn);
+        // The full-screen choice follows AppSettings.fullScreen.
+        setFullScreenMode(AppSettings.fullScreen);
     }
 
     protected final void paint(Graphics graphics) {

@@ -24,12 +24,12 @@ public final class AppSettings {
     public static int tileSize = -1;
     public static int cellSize = -1;
     public static boolean hintsEnabled = true;
-    public static boolean lightTheme = true;
-    public static boolean soundOn = true;
-    public static boolean gridVisible = true;
-    public static boolean shadows = true;
-    public static boolean smoothing = true;
-    public static boolean animations = true;
+    public static boolean blackBackground = true;
+    public static boolean fullScreen = true;
+    public static boolean showGrid = true;
+    public static boolean showGridNumbers = true;
+    public static boolean showAxes = true;
+    public static boolean showAxisNumbers = true;
     public static int boardWidth;
     public static int boardHeight;
     public static boolean largeBoard;
@@ -44,7 +44,7 @@ public final class AppSettings {
     public static int detailLevel = 1;
     public static int speedLevel = 3;
     public static boolean debugMode = false;
-    public static boolean vibrationOn = true;
+    public static boolean calculateCriticalPoints = true;
     public static int difficulty = 3;
     public static int margin = 6;
     public static int brightnessBase = 10;
@@ -96,7 +96,7 @@ public final class AppSettings {
     private static int currentModeIndex;
 
     public static Color foregroundColor() {
-        if (lightTheme) {
+        if (blackBackground) {
             return Color.white();
         } else {
             return Color.black();
@@ -104,7 +104,7 @@ public final class AppSettings {
     }
 
     public static Color backgroundColor() {
-        if (lightTheme) {
+        if (blackBackground) {
             return Color.black();
         } else {
             return Color.white();
@@ -112,7 +112,7 @@ public final class AppSettings {
     }
 
     public static Color accentColor() {
-        if (lightTheme) {
+        if (blackBackground) {
             return Color.darkGray();
         } else {
             return Color.gray();
@@ -319,12 +319,12 @@ public final class AppSettings {
                 ds.writeBoolean(licensed);
                 MathUtils.writeString(ds, getDeviceKey());
                 MathUtils.writeString(ds, licenseKey);
-                ds.writeBoolean(lightTheme);
-                ds.writeBoolean(soundOn);
-                ds.writeBoolean(gridVisible);
-                ds.writeBoolean(shadows);
-                ds.writeBoolean(smoothing);
-                ds.writeBoolean(animations);
+                ds.writeBoolean(blackBackground);
+                ds.writeBoolean(fullScreen);
+                ds.writeBoolean(showGrid);
+                ds.writeBoolean(showGridNumbers);
+                ds.writeBoolean(showAxes);
+                ds.writeBoolean(showAxisNumbers);
                 ds.writeBoolean(hintsEnabled);
                 ds.writeInt(fontIndex);
                 ds.writeInt(detailLevel);
@@ -332,7 +332,7 @@ public final class AppSettings {
                 ds.writeInt(cellSize);
                 ds.writeBoolean(networkEnabled);
                 ds.writeBoolean(debugMode);
-                ds.writeBoolean(vibrationOn);
+                ds.writeBoolean(calculateCriticalPoints);
                 ds.writeInt(margin);
                 ds.writeInt(speedLevel);
                 ds.writeInt(canvasWidth);
@@ -376,12 +376,12 @@ public final class AppSettings {
                 licenseKey = MathUtils.readString(ds);
                 if (format.equals(settingsFormat)) {
                     settingsLoaded = true;
-                    lightTheme = ds.readBoolean();
-                    soundOn = ds.readBoolean();
-                    gridVisible = ds.readBoolean();
-                    shadows = ds.readBoolean();
-                    smoothing = ds.readBoolean();
-                    animations = ds.readBoolean();
+                    blackBackground = ds.readBoolean();
+                    fullScreen = ds.readBoolean();
+                    showGrid = ds.readBoolean();
+                    showGridNumbers = ds.readBoolean();
+                    showAxes = ds.readBoolean();
+                    showAxisNumbers = ds.readBoolean();
                     hintsEnabled = ds.readBoolean();
                     fontIndex = ds.readInt();
                     detailLevel = ds.readInt();
@@ -389,7 +389,7 @@ public final class AppSettings {
                     cellSize = ds.readInt();
                     networkEnabled = ds.readBoolean();
                     debugMode = ds.readBoolean();
-                    vibrationOn = ds.readBoolean();
+                    calculateCriticalPoints = ds.readBoolean();
                     margin = ds.readInt();
                     speedLevel = ds.readInt();
                     canvasWidth = ds.readInt();

@@ -238,7 +238,7 @@ public final class CurveTraceView extends GraphCanvas3 {
     }
 
     /**
-     * Either the 40-step precise scan (vibrationOn) or the 10 coarse samples, followed by
+     * Either the 40-step precise scan (calculateCriticalPoints) or the 10 coarse samples, followed by
      * sign-change crossings from findRoots. Any failure comes out as an Exception carrying
      * errorPrefix, and an empty result throws noResultsMessage.
      */
@@ -246,7 +246,7 @@ public final class CurveTraceView extends GraphCanvas3 {
         try {
             Vector points;
             try {
-                points = (AppSettings.vibrationOn) ?
+                points = (AppSettings.calculateCriticalPoints) ?
                         computePreciseIntersections(callback) :
                         sampleCurve(callback);
 
@@ -382,16 +382,16 @@ public final class CurveTraceView extends GraphCanvas3 {
     }
 
     /**
-     * 42 per AbstractFunction when vibrationOn (else 10), 20 per Function, plus 10.
+     * 42 per AbstractFunction when calculateCriticalPoints (else 10), 20 per Function, plus 10.
      * AbstractFunction is tested first, so a class that is both counts as AbstractFunction. Two
-     * such with vibrationOn plus one Function gives 114.
+     * such with calculateCriticalPoints plus one Function gives 114.
      */
     public final int countWork() {
         int result = 0;
         int length = functions.length;
         for (int index = 0; index < length; index++) {
             if (functions[index] instanceof AbstractFunction) {
-                result += (AppSettings.vibrationOn) ? 42 : 10;
+                result += (AppSettings.calculateCriticalPoints) ? 42 : 10;
             }
             else if (functions[index] instanceof Function){
                 result += 20;

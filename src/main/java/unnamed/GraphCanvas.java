@@ -45,7 +45,7 @@ public final class GraphCanvas extends Canvas
 	public GraphCanvas() {
 		try {
 			this.setCommandListener(this);
-			this.setFullScreenMode(AppSettings.soundOn);
+			this.setFullScreenMode(AppSettings.fullScreen);
 			this.setTitle(Strings.function);
 			this.addCommand(graphCommand);
 			this.addCommand(NavigationManager.backCommand());
@@ -436,7 +436,7 @@ public final class GraphCanvas extends Canvas
 		if (previousScreen instanceof FunctionForm || previousScreen instanceof AboutForm2
 				|| previousScreen instanceof SettingsForm2) {
 			Bounds coordinateBounds = GraphViewer.gf.readSettings();
-			this.setFullScreenMode(AppSettings.soundOn);
+			this.setFullScreenMode(AppSettings.fullScreen);
 			GraphCanvas.setScreenState(0);
 			graphModel = new CurveTraceView(coordinateBounds, this.getWidth(), this.getHeight());
 			this.refreshCommands();

@@ -33,7 +33,7 @@ public final class GraphCanvas2 extends Canvas implements DisplayCallback, Comma
 		try
 		{
 			setTitle(Strings.function);
-			setFullScreenMode(AppSettings.soundOn);
+			setFullScreenMode(AppSettings.fullScreen);
 			setCommandListener(this);
 			addCommand(menuCommand);
 			addCommand(resetCommand);

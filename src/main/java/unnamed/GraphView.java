@@ -78,8 +78,8 @@ public class GraphView
      */
     public final void drawAxes(javax.microedition.lcdui.Graphics g)
     {
-        // While no axes choice is stored, Settings.smoothing decides.
-        boolean drawAxes = (axesVisible == null) ? AppSettings.smoothing : axesVisible.booleanValue();
+        // While no axes choice is stored, AppSettings.showAxes decides.
+        boolean drawAxes = (axesVisible == null) ? AppSettings.showAxes : axesVisible.booleanValue();
         if (drawAxes)
         {
             // The clip size replaces the stored size, so every conversion after this call uses the
@@ -214,10 +214,10 @@ public class GraphView
      */
     public final boolean isRangeLabelsVisible()
     {
-        // While unset, Settings.animations decides.
+        // While unset, AppSettings.showAxisNumbers decides.
         if (rangeLabelsVisible == null)
         {
-            return AppSettings.animations;
+            return AppSettings.showAxisNumbers;
         }
         return rangeLabelsVisible.booleanValue();
     }
@@ -229,7 +229,7 @@ public class GraphView
     {
         if (gridVisible == null)
         {
-            return AppSettings.gridVisible;
+            return AppSettings.showGrid;
         }
         return gridVisible.booleanValue();
     }
@@ -239,10 +239,10 @@ public class GraphView
      */
     private boolean isLabelsVisible()
     {
-        // While unset, Settings.shadows decides.
+        // While unset, AppSettings.showGridNumbers decides.
         if (labelsVisible == null)
         {
-            return AppSettings.shadows;
+            return AppSettings.showGridNumbers;
         }
         return labelsVisible.booleanValue();
     }

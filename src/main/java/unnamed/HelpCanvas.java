@@ -20,8 +20,8 @@ public final class HelpCanvas extends Canvas implements CommandListener {
 		this.returnScreen = returnScreen;
 		addCommand(dismissCommand);
 		setCommandListener(this);
-		// Full-screen mode follows AppSettings.soundOn.
-		setFullScreenMode(AppSettings.soundOn);
+		// Full-screen mode follows AppSettings.fullScreen.
+		setFullScreenMode(AppSettings.fullScreen);
 	}
 	
 	protected final void paint(Graphics g) {

@@ -122,21 +122,21 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         // index is selected. The lengths 3 and 2 must match the options appended above.
         viewChoice.setSelectedFlags(new boolean[AppSettings.getModes().length]);
         settingsform2.viewChoice.setSelectedIndex(AppSettings.getCurrentModeIndex(), true);
-        // Indices 0 to 6 follow the append order: light theme, sound, grid visible, shadows,
-        // smoothing, animations, network.
-        settingsform2.optionsGroup.setSelectedIndex(0, AppSettings.lightTheme);
-        settingsform2.optionsGroup.setSelectedIndex(1, AppSettings.soundOn);
-        settingsform2.optionsGroup.setSelectedIndex(2, AppSettings.gridVisible);
-        settingsform2.optionsGroup.setSelectedIndex(3, AppSettings.shadows);
-        settingsform2.optionsGroup.setSelectedIndex(4, AppSettings.smoothing);
-        settingsform2.optionsGroup.setSelectedIndex(5, AppSettings.animations);
+        // Indices 0 to 6 follow the append order: black background, full screen, grid,
+        // grid numbers, axes, axis numbers, network.
+        settingsform2.optionsGroup.setSelectedIndex(0, AppSettings.blackBackground);
+        settingsform2.optionsGroup.setSelectedIndex(1, AppSettings.fullScreen);
+        settingsform2.optionsGroup.setSelectedIndex(2, AppSettings.showGrid);
+        settingsform2.optionsGroup.setSelectedIndex(3, AppSettings.showGridNumbers);
+        settingsform2.optionsGroup.setSelectedIndex(4, AppSettings.showAxes);
+        settingsform2.optionsGroup.setSelectedIndex(5, AppSettings.showAxisNumbers);
         if (AppSettings.isKeyValid())
             settingsform2.optionsGroup.setSelectedIndex(6, AppSettings.networkEnabled);
         settingsform2.styleChoice.setSelectedFlags(new boolean[3]);
         settingsform2.styleChoice.setSelectedIndex(AppSettings.fontIndex, true);
         settingsform2.precisionChoice.setSelectedFlags(new boolean[2]);
         settingsform2.precisionChoice.setSelectedIndex(AppSettings.detailLevel, true);
-        settingsform2.gridChoice.setSelectedIndex(0, AppSettings.vibrationOn);
+        settingsform2.gridChoice.setSelectedIndex(0, AppSettings.calculateCriticalPoints);
         // sizeGauge holds speedLevel and opacityGauge holds margin; commandAction reads them back
         // the same way.
         settingsform2.sizeGauge.setValue(AppSettings.speedLevel);
@@ -149,12 +149,12 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
             SettingsForm2 settingsform2 = this;
             // Marked dirty on every confirm, even when no value changed.
             AppSettings.settingsDirty = true;
-            AppSettings.lightTheme = settingsform2.optionsGroup.isSelected(0);
-            AppSettings.soundOn = settingsform2.optionsGroup.isSelected(1);
-            AppSettings.gridVisible = settingsform2.optionsGroup.isSelected(2);
-            AppSettings.shadows = settingsform2.optionsGroup.isSelected(3);
-            AppSettings.smoothing = settingsform2.optionsGroup.isSelected(4);
-            AppSettings.animations = settingsform2.optionsGroup.isSelected(5);
+            AppSettings.blackBackground = settingsform2.optionsGroup.isSelected(0);
+            AppSettings.fullScreen = settingsform2.optionsGroup.isSelected(1);
+            AppSettings.showGrid = settingsform2.optionsGroup.isSelected(2);
+            AppSettings.showGridNumbers = settingsform2.optionsGroup.isSelected(3);
+            AppSettings.showAxes = settingsform2.optionsGroup.isSelected(4);
+            AppSettings.showAxisNumbers = settingsform2.optionsGroup.isSelected(5);
             if (AppSettings.isKeyValid()) {
                 AppSettings.networkEnabled = settingsform2.optionsGroup.isSelected(6);
                 try {
@@ -175,7 +175,7 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
             }
             AppSettings.fontIndex = settingsform2.styleChoice.getSelectedIndex();
             AppSettings.detailLevel = settingsform2.precisionChoice.getSelectedIndex();
-            AppSettings.vibrationOn = settingsform2.gridChoice.isSelected(0);
+            AppSettings.calculateCriticalPoints = settingsform2.gridChoice.isSelected(0);
             AppSettings.speedLevel = settingsform2.sizeGauge.getValue();
             AppSettings.margin = settingsform2.opacityGauge.getValue();
             // The mode is switched and the midlet reinitialised only when the selection differs

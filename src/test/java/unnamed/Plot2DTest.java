@@ -35,9 +35,9 @@ public class Plot2DTest {
     @Before
     public void defaults() {
         AppSettings.margin = 6;
-        AppSettings.vibrationOn = true;
-        AppSettings.gridVisible = true;
-        AppSettings.shadows = true;
+        AppSettings.calculateCriticalPoints = true;
+        AppSettings.showGrid = true;
+        AppSettings.showGridNumbers = true;
     }
 
     @Test
@@ -223,8 +223,8 @@ public class Plot2DTest {
 
     @Test
     public void saveAsImageWritesADecodablePngIntoTheBrowsedFolder() throws Exception {
-        AppSettings.gridVisible = false;
-        AppSettings.shadows = false;
+        AppSettings.showGrid = false;
+        AppSettings.showGridNumbers = false;
         new File(System.getProperty("user.home"), ".microemulator/filesystem/c/plots").mkdirs();
         File png = new File(System.getProperty("user.home"), ".microemulator/filesystem/c/plots/graph.png");
         png.delete();
@@ -280,7 +280,7 @@ public class Plot2DTest {
 
     @Test
     public void traceRulesWithoutCriticalPointsAndPaletteWrap() throws Exception {
-        AppSettings.vibrationOn = false;
+        AppSettings.calculateCriticalPoints = false;
         CurveTraceView m = plot(new Bounds("", new String[] {"y=x*x"}, -3, 3, -10, 10));
         Vector points = m.getPoints(null);
         assertEquals(10, points.size());

@@ -46,19 +46,19 @@ public class SettingsStoreTest {
 
     @Test
     public void settingsSurviveSaveAndLoadButAreOnlyWrittenWhenChanged() {
-        AppSettings.lightTheme = false;
+        AppSettings.blackBackground = false;
         AppSettings.fontIndex = 2;
         AppSettings.margin = 9;
         AppSettings.selectMode(9);
         AppSettings.settingsDirty = true;
         AppSettings.saveSettings();
         AppSettings.settingsDirty = false;
-        AppSettings.lightTheme = true;
+        AppSettings.blackBackground = true;
         AppSettings.fontIndex = 0;
         AppSettings.margin = 1;
         AppSettings.saveSettings();
         assertTrue(AppSettings.loadSettings());
-        assertFalse(AppSettings.lightTheme);
+        assertFalse(AppSettings.blackBackground);
         assertEquals(2, AppSettings.fontIndex);
         assertEquals(9, AppSettings.margin);
         assertEquals("German", AppSettings.getCurrentMode().getTitle());

@@ -17,7 +17,7 @@ public class SettingsTest {
         ((ChoiceGroup) form.get(3)).setSelectedIndex(0, true);
         Emu.command(Strings.ok);
         Emu.waitForCurrent(MainMenu.class);
-        assertFalse(AppSettings.lightTheme);
+        assertFalse(AppSettings.blackBackground);
         assertEquals(0, AppSettings.detailLevel);
         StartTest.choose(0);
         Emu.waitForCurrent(FunctionForm.class);

@@ -69,7 +69,7 @@ public class StartRestartTest {
             Emu.waitForCurrent(SplashCanvas.class);
             Emu.key('5');
             MainMenu menu = (MainMenu) Emu.waitForCurrent(MainMenu.class);
-            System.out.println("seen: " + menu.getString(2) + " " + AppSettings.lightTheme + " "
+            System.out.println("seen: " + menu.getString(2) + " " + AppSettings.blackBackground + " "
                     + GraphViewer.gf.readSettings().expressions[0] + " " + CalcHistory.getInstance().getEntries()
                     + " " + AppSettings.getDeviceKey());
             System.exit(0);
