@@ -53,46 +53,46 @@ public final class AppSettings {
     public static boolean licensed;
     private static String deviceKey;
     public static String licenseKey = "";
-    private static final Refreshable gameMode1 = new ArabicLanguage();
-    private static final Refreshable gameMode2 = new LanguageEnglish();
-    private static final Refreshable gameMode3 = new ArmenianStrings();
-    private static final Refreshable gameMode4 = new ChineseStrings();
-    private static final Refreshable gameMode5 = new TraditionalChineseStrings();
-    private static final Refreshable gameMode6 = new LanguageCzech();
-    private static final Refreshable gameMode7 = new ExtraLanguage();
-    private static final Refreshable gameMode8 = new FrenchStrings();
-    private static final Refreshable gameMode9 = new FinnishLocale();
-    private static final Refreshable gameMode10 = new GermanLocale();
-    private static final Refreshable gameMode11 = new GreekLocale();
-    private static final Refreshable gameMode12 = new HebrewLocale();
-    private static final Refreshable gameMode13 = new HindiStrings();
-    private static final Refreshable gameMode14 = new HungarianStrings();
-    private static final Refreshable gameMode15 = new ItalianStrings();
-    private static final Refreshable gameMode16 = new LatvianStrings();
-    private static final Refreshable gameMode17 = new NepaleseStrings();
-    private static final Refreshable gameMode18 = new PersianStrings();
-    private static final Refreshable gameMode19 = new PolishLocale();
-    private static final Refreshable gameMode20 = new PortugueseLanguage();
-    private static final Refreshable gameMode21 = new RomanianStrings();
-    private static final Refreshable gameMode22 = new RussianLocale();
-    private static final Refreshable gameMode23 = new SpanishLocale();
-    private static final Refreshable gameMode24 = new SwedishLanguage();
-    private static final Refreshable gameMode25 = new TeluguLanguage();
-    private static final Refreshable gameMode26 = new TurkishLocale();
-    private static final Refreshable[] allModes = {AppSettings.gameMode2, AppSettings.gameMode1, AppSettings.gameMode3, AppSettings.gameMode4, AppSettings.gameMode5,
-            AppSettings.gameMode6, AppSettings.gameMode7, AppSettings.gameMode9, AppSettings.gameMode8, AppSettings.gameMode10, AppSettings.gameMode11, AppSettings.gameMode12,
-            AppSettings.gameMode13, AppSettings.gameMode14, AppSettings.gameMode15, AppSettings.gameMode16, AppSettings.gameMode17, AppSettings.gameMode18, AppSettings.gameMode19,
-            AppSettings.gameMode20, AppSettings.gameMode21, AppSettings.gameMode22, AppSettings.gameMode23, AppSettings.gameMode24, AppSettings.gameMode25, AppSettings.gameMode26};
+    private static final Refreshable arabic = new ArabicLanguage();
+    private static final Refreshable english = new LanguageEnglish();
+    private static final Refreshable armenian = new ArmenianStrings();
+    private static final Refreshable chinese = new ChineseStrings();
+    private static final Refreshable traditionalChinese = new TraditionalChineseStrings();
+    private static final Refreshable czech = new LanguageCzech();
+    private static final Refreshable dutch = new ExtraLanguage();
+    private static final Refreshable french = new FrenchStrings();
+    private static final Refreshable finnish = new FinnishLocale();
+    private static final Refreshable german = new GermanLocale();
+    private static final Refreshable greek = new GreekLocale();
+    private static final Refreshable hebrew = new HebrewLocale();
+    private static final Refreshable hindi = new HindiStrings();
+    private static final Refreshable hungarian = new HungarianStrings();
+    private static final Refreshable italian = new ItalianStrings();
+    private static final Refreshable latvian = new LatvianStrings();
+    private static final Refreshable nepalese = new NepaleseStrings();
+    private static final Refreshable persian = new PersianStrings();
+    private static final Refreshable polish = new PolishLocale();
+    private static final Refreshable portuguese = new PortugueseLanguage();
+    private static final Refreshable romanian = new RomanianStrings();
+    private static final Refreshable russian = new RussianLocale();
+    private static final Refreshable spanish = new SpanishLocale();
+    private static final Refreshable swedish = new SwedishLanguage();
+    private static final Refreshable telugu = new TeluguLanguage();
+    private static final Refreshable turkish = new TurkishLocale();
+    private static final Refreshable[] languages = {english, arabic, armenian, chinese, traditionalChinese,
+            czech, dutch, finnish, french, german, greek, hebrew,
+            hindi, hungarian, italian, latvian, nepalese, persian, polish,
+            portuguese, romanian, russian, spanish, swedish, telugu, turkish};
     /**
      * Saved settings store a language by its position here, so new languages must be appended to
      * keep old records readable. Both arrays must also start with the same language, which
      * loadSettings relies on.
      */
-    private static final Refreshable[] orderedModes = {AppSettings.gameMode2, AppSettings.gameMode4, AppSettings.gameMode6, AppSettings.gameMode7, AppSettings.gameMode8,
-            AppSettings.gameMode9, AppSettings.gameMode10, AppSettings.gameMode13, AppSettings.gameMode14, AppSettings.gameMode15, AppSettings.gameMode16, AppSettings.gameMode17,
-            AppSettings.gameMode18, AppSettings.gameMode19, AppSettings.gameMode20, AppSettings.gameMode21, AppSettings.gameMode22, AppSettings.gameMode23, AppSettings.gameMode26,
-            AppSettings.gameMode3, AppSettings.gameMode11, AppSettings.gameMode24, AppSettings.gameMode12, AppSettings.gameMode1, AppSettings.gameMode5, AppSettings.gameMode25};
-    private static Refreshable defaultMode = new LanguageEnglish();
+    private static final Refreshable[] storedLanguageOrder = {english, chinese, czech, dutch, french,
+            finnish, german, hindi, hungarian, italian, latvian, nepalese,
+            persian, polish, portuguese, romanian, russian, spanish, turkish,
+            armenian, greek, swedish, hebrew, arabic, traditionalChinese, telugu};
+    private static Refreshable defaultLanguage = new LanguageEnglish();
     private static int currentModeIndex;
 
     public static Color foregroundColor() {
@@ -252,7 +252,7 @@ public final class AppSettings {
     }
 
     public static Refreshable[] getModes() {
-        return allModes;
+        return languages;
     }
 
     /**
@@ -261,7 +261,7 @@ public final class AppSettings {
      */
     public static void selectMode(int index) {
         currentModeIndex = index;
-        defaultMode.update();
+        defaultLanguage.update();
         getModes()[currentModeIndex].update();
     }
 
@@ -273,20 +273,20 @@ public final class AppSettings {
         return currentModeIndex;
     }
 
-    // The settings record stores languages by their position in orderedModes, not in the menu order
+    // The settings record stores languages by their position in storedLanguageOrder, not in the menu order
     private static int toStoredIndex(int index) {
         Refreshable currentMode = getModes()[index];
-        for (int i = 0; i < orderedModes.length; i++) {
-            if (orderedModes[i] == currentMode) {
+        for (int i = 0; i < storedLanguageOrder.length; i++) {
+            if (storedLanguageOrder[i] == currentMode) {
                 return i;
             }
         }
-        // A language missing from orderedModes is stored as the first entry.
+        // A language missing from storedLanguageOrder is stored as the first entry.
         return 0;
     }
 
     private static int fromStoredIndex(int storedIndex) {
-        Refreshable storedMode = orderedModes[storedIndex];
+        Refreshable storedMode = storedLanguageOrder[storedIndex];
         for (int i = 0; i < getModes().length; i++) {
             if (getModes()[i] == storedMode) {
                 return i;
