@@ -93,7 +93,7 @@ public final class AppSettings {
             persian, polish, portuguese, romanian, russian, spanish, turkish,
             armenian, greek, swedish, hebrew, arabic, traditionalChinese, telugu};
     private static Refreshable defaultLanguage = new LanguageEnglish();
-    private static int currentModeIndex;
+    private static int currentLanguageIndex;
 
     public static Color foregroundColor() {
         if (blackBackground) {
@@ -251,7 +251,7 @@ public final class AppSettings {
         return inputKey != null && inputKey.length() == 6 && MathUtils.fetchRemote(deviceKey, 6).equals(inputKey);
     }
 
-    public static Refreshable[] getModes() {
+    public static Refreshable[] getLanguages() {
         return languages;
     }
 
@@ -259,25 +259,25 @@ public final class AppSettings {
      * The index is not range-checked. The default language updates first, so the chosen one's
      * update runs last.
      */
-    public static void selectMode(int index) {
-        currentModeIndex = index;
+    public static void selectLanguage(int index) {
+        currentLanguageIndex = index;
         defaultLanguage.update();
-        getModes()[currentModeIndex].update();
+        getLanguages()[currentLanguageIndex].update();
     }
 
-    public static Refreshable getCurrentMode() {
-        return getModes()[currentModeIndex];
+    public static Refreshable getCurrentLanguage() {
+        return getLanguages()[currentLanguageIndex];
     }
 
-    public static int getCurrentModeIndex() {
-        return currentModeIndex;
+    public static int getCurrentLanguageIndex() {
+        return currentLanguageIndex;
     }
 
     // The settings record stores languages by their position in storedLanguageOrder, not in the menu order
     private static int toStoredIndex(int index) {
-        Refreshable currentMode = getModes()[index];
+        Refreshable language = getLanguages()[index];
         for (int i = 0; i < storedLanguageOrder.length; i++) {
-            if (storedLanguageOrder[i] == currentMode) {
+            if (storedLanguageOrder[i] == language) {
                 return i;
             }
         }
@@ -286,9 +286,9 @@ public final class AppSettings {
     }
 
     private static int fromStoredIndex(int storedIndex) {
-        Refreshable storedMode = storedLanguageOrder[storedIndex];
-        for (int i = 0; i < getModes().length; i++) {
-            if (getModes()[i] == storedMode) {
+        Refreshable storedLanguage = storedLanguageOrder[storedIndex];
+        for (int i = 0; i < getLanguages().length; i++) {
+            if (getLanguages()[i] == storedLanguage) {
                 return i;
             }
         }
@@ -338,7 +338,7 @@ public final class AppSettings {
                 ds.writeInt(canvasWidth);
                 ds.writeInt(canvasHeight);
                 MathUtils.writeString(ds, profileName);
-                ds.writeInt(toStoredIndex(currentModeIndex));
+                ds.writeInt(toStoredIndex(currentLanguageIndex));
                 // Bytes are taken before the streams close. DataOutputStream writes straight
                 // through, so nothing is left unflushed.
                 byte[] data = storeStream.toByteArray();
@@ -356,7 +356,7 @@ public final class AppSettings {
 
     public static boolean loadSettings() {
         // Starts from the first language, so with no record the first language stays selected.
-        selectMode(0);
+        selectLanguage(0);
         boolean settingsLoaded = false;
         RecordStore rs = null;
         try {
@@ -398,8 +398,8 @@ public final class AppSettings {
                     int mode = ds.readInt();
                     // Stored index 0 and menu index 0 are the same language, so the lookup is
                     // skipped for it.
-                    if (mode != currentModeIndex) {
-                        selectMode(fromStoredIndex(mode));
+                    if (mode != currentLanguageIndex) {
+                        selectLanguage(fromStoredIndex(mode));
                     }
                 }
                 ds.close();

@@ -26,7 +26,7 @@ public final class Help extends List implements CommandListener, ChangeListener 
 
     private int mode;
     /** The language the texts were made in; loadSample makes a new list after a change. */
-    private final int language = AppSettings.getCurrentModeIndex();
+    private final int language = AppSettings.getCurrentLanguageIndex();
     /** The samples in list order. */
     private Vector shown = new Vector();
 
@@ -68,7 +68,7 @@ public final class Help extends List implements CommandListener, ChangeListener 
 
     /** Fills the list with the samples of the mode, one progress step per sample. */
     static Help loadSample(int mode, ProgressAlert progress) {
-        if (instance == null || instance.language != AppSettings.getCurrentModeIndex()) {
+        if (instance == null || instance.language != AppSettings.getCurrentLanguageIndex()) {
             instance = new Help();
         }
         instance.mode = mode;

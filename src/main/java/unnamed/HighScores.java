@@ -102,7 +102,7 @@ public final class HighScores {
         url.append("&gvkey=");
         url.append(AppSettings.getLicenseKey());
         url.append("&language=");
-        url.append(Game.urlEncode(AppSettings.getCurrentMode().getTitle()));
+        url.append(Game.urlEncode(AppSettings.getCurrentLanguage().getTitle()));
         url.append("&version=");
         url.append(AppSettings.version);
         url.append("&touch=");

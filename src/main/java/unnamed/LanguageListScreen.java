@@ -36,7 +36,7 @@ public final class LanguageListScreen extends List implements CommandListener {
         deleteAll();
 
         // add languages to list
-        Refreshable[] langs = AppSettings.getModes();
+        Refreshable[] langs = AppSettings.getLanguages();
         for (int i = 0; i < langs.length; i++)
             append(langs[i].getTitle(), null);
         setSelectedIndex(0, true);
@@ -45,7 +45,7 @@ public final class LanguageListScreen extends List implements CommandListener {
     /** Apply the selected language. */
     public final void commandAction(final Command c, final Displayable d) {
         if (c == List.SELECT_COMMAND || c == okCommand) {
-            AppSettings.selectMode(getSelectedIndex());
+            AppSettings.selectLanguage(getSelectedIndex());
             owner.init();
             GraphViewer.gc.updateSpeedLevel();
         }

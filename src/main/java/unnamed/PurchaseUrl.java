@@ -58,7 +58,7 @@ public final class PurchaseUrl {
 
     // set language
     buffer.append("&language=");
-    buffer.append(Game.urlEncode(AppSettings.getCurrentMode().getTitle()));
+    buffer.append(Game.urlEncode(AppSettings.getCurrentLanguage().getTitle()));
     // Order number and wait time are added only when given, so the no-argument constructor leaves
     // both out.
     if (orderNumber != null) {

@@ -77,8 +77,8 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
 
         addCommand(applyCommand);
         addCommand(backCommand);
-        for (int i = 0; i < AppSettings.getModes().length; i++) {
-            Refreshable language = AppSettings.getModes()[i];
+        for (int i = 0; i < AppSettings.getLanguages().length; i++) {
+            Refreshable language = AppSettings.getLanguages()[i];
             viewChoice.append(language.getTitle(), null);
         }
         append(viewChoice);
@@ -120,8 +120,8 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         SettingsForm2 settingsform2 = this;
         // Single-choice groups are reset with a flag array sized to their element count before one
         // index is selected. The lengths 3 and 2 must match the options appended above.
-        viewChoice.setSelectedFlags(new boolean[AppSettings.getModes().length]);
-        settingsform2.viewChoice.setSelectedIndex(AppSettings.getCurrentModeIndex(), true);
+        viewChoice.setSelectedFlags(new boolean[AppSettings.getLanguages().length]);
+        settingsform2.viewChoice.setSelectedIndex(AppSettings.getCurrentLanguageIndex(), true);
         // Indices 0 to 6 follow the append order: black background, full screen, grid,
         // grid numbers, axes, axis numbers, network.
         settingsform2.optionsGroup.setSelectedIndex(0, AppSettings.blackBackground);
@@ -180,8 +180,8 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
             AppSettings.margin = settingsform2.opacityGauge.getValue();
             // The mode is switched and the midlet reinitialised only when the selection differs
             // from the current mode.
-            if (settingsform2.viewChoice.getSelectedIndex() != AppSettings.getCurrentModeIndex()) {
-                AppSettings.selectMode(settingsform2.viewChoice.getSelectedIndex());
+            if (settingsform2.viewChoice.getSelectedIndex() != AppSettings.getCurrentLanguageIndex()) {
+                AppSettings.selectLanguage(settingsform2.viewChoice.getSelectedIndex());
                 GraphViewer graphViewer = NavigationManager.getInstance().getMidlet();
                 graphViewer.reinit();
             }

@@ -52,7 +52,7 @@ public final class UpdateForm extends Form implements CommandListener
 		query.append(AppSettings.getLicenseKey());
 		query.append("&language=");
 		/* Include current language name */
-		query.append(Game.urlEncode(AppSettings.getCurrentMode().getTitle()));
+		query.append(Game.urlEncode(AppSettings.getCurrentLanguage().getTitle()));
 		/* Send version info */
 		query.append("&version=");
 		query.append(AppSettings.version);

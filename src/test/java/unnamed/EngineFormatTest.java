@@ -10,7 +10,7 @@ public class EngineFormatTest {
 
     @Before
     public void unlicensed() {
-        AppSettings.selectMode(0);
+        AppSettings.selectLanguage(0);
         AppSettings.licensed = false;
     }
 

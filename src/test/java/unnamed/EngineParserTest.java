@@ -10,7 +10,7 @@ public class EngineParserTest {
 
     @Before
     public void english() {
-        AppSettings.selectMode(0);
+        AppSettings.selectLanguage(0);
         AppSettings.detailLevel = 1;
     }
 

@@ -94,15 +94,15 @@ public class QuizShareTest {
     @Test
     public void languageTitleGoesEncodedToAllThreeServers() throws Exception {
         Vector queries = serve("il=n&status=pay&infotitle=t&info=i");
-        AppSettings.selectMode(3);
+        AppSettings.selectLanguage(3);
         try {
-            assertEquals("Chinese (Simplified)", AppSettings.getCurrentMode().getTitle());
+            assertEquals("Chinese (Simplified)", AppSettings.getCurrentLanguage().getTitle());
             HighScores.getInstance().submitScores();
             new PurchaseUrl();
             UpdateForm.show();
             Emu.waitForCurrent(UpdateForm.class);
         } finally {
-            AppSettings.selectMode(0);
+            AppSettings.selectLanguage(0);
         }
         assertEquals(3, queries.size());
         for (int i = 0; i < 3; i++)

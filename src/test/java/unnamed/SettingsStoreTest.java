@@ -49,7 +49,7 @@ public class SettingsStoreTest {
         AppSettings.blackBackground = false;
         AppSettings.fontIndex = 2;
         AppSettings.margin = 9;
-        AppSettings.selectMode(9);
+        AppSettings.selectLanguage(9);
         AppSettings.settingsDirty = true;
         AppSettings.saveSettings();
         AppSettings.settingsDirty = false;
@@ -61,7 +61,7 @@ public class SettingsStoreTest {
         assertFalse(AppSettings.blackBackground);
         assertEquals(2, AppSettings.fontIndex);
         assertEquals(9, AppSettings.margin);
-        assertEquals("German", AppSettings.getCurrentMode().getTitle());
+        assertEquals("German", AppSettings.getCurrentLanguage().getTitle());
         assertEquals("Taschenrechner", Strings.calculator);
     }
 }
