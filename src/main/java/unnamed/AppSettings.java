@@ -39,7 +39,7 @@ public final class AppSettings {
     /**
      * Font size constants for small, medium and large. fontIndex must stay in 0..2.
      */
-    private static int[] fontSizes = {8, 0, 16};
+    private static int[] fontSizes = {Font.SIZE_SMALL, Font.SIZE_MEDIUM, Font.SIZE_LARGE};
     public static int fontIndex = 1;
     public static int detailLevel = 1;
     public static int speedLevel = 3;
@@ -151,7 +151,7 @@ public final class AppSettings {
      * System face, plain style, and the size chosen by fontIndex.
      */
     public static Font getFont() {
-        return Font.getFont(0, 0, fontSizes[fontIndex]);
+        return Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, fontSizes[fontIndex]);
     }
 
     /**

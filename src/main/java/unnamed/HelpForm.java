@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.StringItem;
 
 /**
@@ -18,8 +19,8 @@ public final class HelpForm extends Form implements CommandListener {
      */
     public HelpForm(String topic, String text) {
         super(Strings.help + ": " + topic);
-        label = new StringItem("", "", 0);
-        website = new StringItem(Strings.moreInfo, "www.plotapp.example", 0);
+        label = new StringItem("", "", Item.PLAIN);
+        website = new StringItem(Strings.moreInfo, "www.plotapp.example", Item.PLAIN);
         try {
             setCommandListener(this);
             addCommand(NavigationManager.backCommand());

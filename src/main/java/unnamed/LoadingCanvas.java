@@ -31,7 +31,7 @@ public final class LoadingCanvas extends Canvas {
 		int h = getHeight();
 		
 		g.setColor(Color.black().packedRgb());
-		g.setFont(Font.getFont(0, 0, 0));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		//write version number
 		g.drawString("v. "+AppSettings.version
 			, w-3

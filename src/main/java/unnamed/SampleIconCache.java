@@ -103,7 +103,7 @@ public final class SampleIconCache
 		try
 		{
 			/* Open record store */
-			store = RecordStore.openRecordStore("sample_icons", false, 0, false);
+			store = RecordStore.openRecordStore("sample_icons", false, RecordStore.AUTHMODE_PRIVATE, false);
 			if (store != null && store.getNumRecords() != 0)
 			{
 				RecordEnumeration enumeration = store.enumerateRecords(null, null, false);
@@ -160,7 +160,7 @@ public final class SampleIconCache
 		try
 		{
 			/* Open record store */
-			store = RecordStore.openRecordStore("sample_icons", true, 0, true);
+			store = RecordStore.openRecordStore("sample_icons", true, RecordStore.AUTHMODE_PRIVATE, true);
 			/* Create a new data stream to store the name,image pair in */
 			ByteArrayOutputStream record = new ByteArrayOutputStream();
 			DataOutputStream stream = new DataOutputStream(record);
@@ -197,7 +197,7 @@ public final class SampleIconCache
 		try
 		{
 			/* Open record store */
-			store = RecordStore.openRecordStore("sample_icons", false, 0, true);
+			store = RecordStore.openRecordStore("sample_icons", false, RecordStore.AUTHMODE_PRIVATE, true);
 			if (store != null && store.getNumRecords() != 0)
 			{
 				RecordEnumeration enumeration = store.enumerateRecords(null, null, true);

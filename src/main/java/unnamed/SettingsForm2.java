@@ -54,12 +54,12 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         sizeGauge = new Gauge(Strings.drawingSteps, true, 5, 3);
         opacityGauge = new Gauge(Strings.decimalCount, true, 12, 4);
         // Appearance mode 2 is Item.BUTTON.
-        helpItem = new StringItem("", Strings.ok, 2);
+        helpItem = new StringItem("", Strings.ok, Item.BUTTON);
         // Type 2 is Choice.MULTIPLE and type 1 is Choice.EXCLUSIVE, so options and gridChoice are
         // checkboxes while precision is a single choice.
-        optionsGroup = new ChoiceGroup(Strings.visualSettings, 2);
-        gridChoice = new ChoiceGroup(Strings.precisionSettings, 2);
-        precisionChoice = new ChoiceGroup(Strings.angles, 1);
+        optionsGroup = new ChoiceGroup(Strings.visualSettings, Choice.MULTIPLE);
+        gridChoice = new ChoiceGroup(Strings.precisionSettings, Choice.MULTIPLE);
+        precisionChoice = new ChoiceGroup(Strings.angles, Choice.EXCLUSIVE);
 
         // If buildForm throws, the error is printed and the form keeps whatever was appended so
         // far.
@@ -82,7 +82,7 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
             viewChoice.append(language.getTitle(), null);
         }
         append(viewChoice);
-        optionsGroup.setFitPolicy(1);
+        optionsGroup.setFitPolicy(Choice.TEXT_WRAP_ON);
         optionsGroup.append(Strings.blackBackground, null);
         optionsGroup.append(Strings.fullScreen, null);
         optionsGroup.append(Strings.showGrid, null);
@@ -95,8 +95,8 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
 
             // Numeric fields of at most three characters, prefilled with the current tile and cell
             // sizes.
-            widthField = new TextField(Strings.sampleIconWidth, (new StringBuffer()).append("").append(AppSettings.tileSize).toString(), 3, 2);
-            heightField = new TextField(Strings.sampleIconHeight, (new StringBuffer()).append("").append(AppSettings.cellSize).toString(), 3, 2);
+            widthField = new TextField(Strings.sampleIconWidth, "" + AppSettings.tileSize, 3, TextField.NUMERIC);
+            heightField = new TextField(Strings.sampleIconHeight, "" + AppSettings.cellSize, 3, TextField.NUMERIC);
             append(widthField);
             append(heightField);
         }
@@ -105,11 +105,11 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         styleChoice.append(Strings.large, null);
         append(styleChoice);
         // Fit policy 2 turns text wrapping off; policy 1 on the other groups turns it on.
-        precisionChoice.setFitPolicy(2);
+        precisionChoice.setFitPolicy(Choice.TEXT_WRAP_OFF);
         precisionChoice.append(Strings.degrees, null);
         precisionChoice.append(Strings.radians, null);
         append(precisionChoice);
-        gridChoice.setFitPolicy(1);
+        gridChoice.setFitPolicy(Choice.TEXT_WRAP_ON);
         gridChoice.append(Strings.calculateCriticalPoints, null);
         append(gridChoice);
         append(opacityGauge);

@@ -63,7 +63,7 @@ public final class SplashCanvas extends Canvas implements CommandListener {
 		GraphicsUtil.drawMessageAt("www.plotter-app.example", true, false, true, Font.SIZE_LARGE, centerY, w, g);
 
 		g.setColor(Color.black().packedRgb());
-		g.setFont(Font.getFont(0, 0, 0));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		//write version number
 		g.drawString("v. "+AppSettings.version
 			, w-3
