@@ -1,8 +1,8 @@
 /*
- * Holds one graph's saved setup (title, expression list, polar flag, x/y/z/t ranges and display
+ * Holds one graph's saved setup (title, expression list, 3D flag, x/y/z/t ranges and display
  * toggles) and turns it into a cached thumbnail. The byte-array constructor and toBytes are a pair
  * that must read and write the same fields in the same order. render draws with GraphRenderer or
- * GraphCanvas3, depending on polar, and keeps the result both in a field and in SampleIconCache
+ * GraphCanvas3, depending on is3D, and keeps the result both in a field and in SampleIconCache
  * under the title. Setups that share a title therefore share one cache entry.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public final class Bounds {
     public boolean showBorder;
     public boolean showGrid;
     public boolean showLabels;
-    public boolean polar;
+    public boolean is3D;
     public String title;
     public String expressions[];
     public double xMin;
@@ -68,7 +68,7 @@ public final class Bounds {
                         Graphics g = cachedImage.getGraphics();
 
                         Renderable view;
-                        if (polar)
+                        if (is3D)
                             view = new GraphRenderer(this, AppSettings.tileSize, AppSettings.cellSize);
                         else
                             view = new GraphCanvas3(this, AppSettings.tileSize, AppSettings.cellSize);
@@ -116,7 +116,7 @@ public final class Bounds {
         return (zMin+zMax)/2;
     }
     /**
-     * Reads the toBytes layout: title, polar, eight doubles in x, y, z, t min/max order, four
+     * Reads the toBytes layout: title, is3D, eight doubles in x, y, z, t min/max order, four
      * display flags, enabled, then a count and that many strings. The defaults set first are all
      * overwritten on success. A short array makes a read throw IOException.
      */
@@ -133,7 +133,7 @@ public final class Bounds {
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
         DataInputStream in = new DataInputStream(byteArrayInputStream);
         title = MathUtils.readString(in);
-        polar = in.readBoolean();
+        is3D = in.readBoolean();
         xMin = in.readDouble();
         xMax = in.readDouble();
         yMin = in.readDouble();
@@ -164,7 +164,7 @@ public final class Bounds {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(byteArrayOutputStream);
         MathUtils.writeString(out, title);
-        out.writeBoolean(polar);
+        out.writeBoolean(is3D);
         out.writeDouble(xMin);
         out.writeDouble(xMax);
         out.writeDouble(yMin);
@@ -195,7 +195,7 @@ public final class Bounds {
             "y=x"
     }, -10D, 10D, -10D, 10D);
     /**
-     * Sets polar true, x and y to -4..4, z to -1.5..1.5 and t to -10..10, with every display flag
+     * Sets is3D true, x and y to -4..4, z to -1.5..1.5 and t to -10..10, with every display flag
      * off.
      */
     public static final Bounds zMinusYSettings = new Bounds("Default 3D",
@@ -218,7 +218,7 @@ public final class Bounds {
     }
 
     /**
-     * Always non-polar, with z fixed at -10..10.
+     * Always 2D, with z fixed at -10..10.
      */
     public Bounds(String title, String expressions[], double xMin, double xMax, double yMin, double yMax, double tMin, double tMax, boolean showAxes, boolean showLabels, boolean showGrid, boolean showBorder) {
         this(title, expressions, false, xMin, xMax, yMin, yMax, -10D, 10D, tMin, tMax, showAxes, showLabels, showGrid, showBorder);
@@ -228,7 +228,7 @@ public final class Bounds {
      * The -10..10 defaults written first are replaced by the arguments. The expressions array is
      * stored as passed, not copied, so later changes by the caller show up here and in toBytes.
      */
-    public Bounds(String title, String expressions[], boolean polar, double xMin, double xMax, double yMin, double yMax, double zMin, double zMax, double tMin, double tMax, boolean showAxes, boolean showLabels, boolean showGrid, boolean showBorder) {
+    public Bounds(String title, String expressions[], boolean is3D, double xMin, double xMax, double yMin, double yMax, double zMin, double zMax, double tMin, double tMax, boolean showAxes, boolean showLabels, boolean showGrid, boolean showBorder) {
         enabled = true;
         this.xMin = -10D;
         this.xMax = 10D;
@@ -240,7 +240,7 @@ public final class Bounds {
         this.tMax = 10D;
         this.title = title;
         this.expressions = expressions;
-        this.polar = polar;
+        this.is3D = is3D;
         this.xMin=xMin;
         this.xMax=xMax;
         this.yMin=yMin;

@@ -77,7 +77,7 @@ public final class Help extends List implements CommandListener, ChangeListener 
     }
 
     private static boolean matches(Bounds sample, int mode) {
-        return mode == 0 || (mode == 2) == sample.polar;
+        return mode == 0 || (mode == 2) == sample.is3D;
     }
 
     private synchronized void fill(ProgressAlert progress) {
@@ -108,7 +108,7 @@ public final class Help extends List implements CommandListener, ChangeListener 
         }
         if (cmd == showCommand) {
             Bounds sample = (Bounds) shown.elementAt(index);
-            if (!sample.polar) {
+            if (!sample.is3D) {
                 GraphViewer.gf.onResult(sample);
                 NavigationManager.getInstance().show(GraphViewer.gf);
             } else if (AppSettings.isKeyValid()) {

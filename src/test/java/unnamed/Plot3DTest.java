@@ -253,7 +253,7 @@ public class Plot3DTest {
         int n = 0;
         for (int i = 0; i < all.size(); i++) {
             Bounds b = (Bounds) all.elementAt(i);
-            if (b.polar) assertEquals(b.title, h.getString(n++));
+            if (b.is3D) assertEquals(b.title, h.getString(n++));
         }
         assertEquals(n, h.size());
         assertTrue(n >= 5);
@@ -388,7 +388,7 @@ public class Plot3DTest {
         Bounds back = new Bounds(r.getBounds().toBytes());
         assertArrayEquals(THREE, back.expressions);
         assertEquals("-3.0 3.0 -3.0 3.0 " + (-2 / 1.2) + " " + (2 / 1.2) + " 0.0 6.28", ranges(back));
-        assertTrue(back.polar);
+        assertTrue(back.is3D);
         assertFalse(back.enabled);
         assertEquals("", back.title);
     }
@@ -398,7 +398,7 @@ public class Plot3DTest {
         Vector all = SampleLibrary.getInstance().getSamples();
         for (int i = 0; i < all.size(); i++) {
             Bounds b = (Bounds) all.elementAt(i);
-            if (!b.polar) continue;
+            if (!b.is3D) continue;
             GraphRenderer r = new GraphRenderer(b, 176, 220);
             Steps steps = new Steps();
             r.setParent(steps);
