@@ -23,10 +23,10 @@ public final class Bounds {
      * differs from the current tileSize and cellSize.
      */
     private Image cachedImage;
-    public boolean showAxes;
-    public boolean showBorder;
-    public boolean showGrid;
-    public boolean showLabels;
+    public boolean showZeros;
+    public boolean showIntegral;
+    public boolean showSecondDerivative;
+    public boolean showDerivative;
     public boolean is3D;
     public String title;
     public String expressions[];
@@ -59,10 +59,10 @@ public final class Bounds {
                     AppSettings.setBrightness(1);
                     AppSettings.debugMode = false;
 
-                    // Axes are hidden only while the thumbnail is drawn and are put back after
+                    // Zeros are hidden only while the thumbnail is drawn and are put back after
                     // drawPlot.
-                    boolean localOldAxesVisible = showAxes;
-                    showAxes = false;
+                    boolean oldShowZeros = showZeros;
+                    showZeros = false;
                     try {
                         cachedImage = Image.createImage(AppSettings.tileSize, AppSettings.cellSize);
                         Graphics g = cachedImage.getGraphics();
@@ -81,7 +81,7 @@ public final class Bounds {
                         GraphicsUtil.fillBackground(g, AppSettings.backgroundColor());
                         view.drawPlot(g);
                     } finally {
-                        showAxes = localOldAxesVisible;
+                        showZeros = oldShowZeros;
                     }
 
                     // Later instances with the same title reuse this image without redrawing.
@@ -142,10 +142,10 @@ public final class Bounds {
         zMax = in.readDouble();
         tMin = in.readDouble();
         tMax = in.readDouble();
-        showAxes = in.readBoolean();
-        showLabels = in.readBoolean();
-        showGrid = in.readBoolean();
-        showBorder = in.readBoolean();
+        showZeros = in.readBoolean();
+        showDerivative = in.readBoolean();
+        showSecondDerivative = in.readBoolean();
+        showIntegral = in.readBoolean();
         enabled = in.readBoolean();
         int size = in.readInt();
         expressions = new String[size];
@@ -173,10 +173,10 @@ public final class Bounds {
         out.writeDouble(zMax);
         out.writeDouble(tMin);
         out.writeDouble(tMax);
-        out.writeBoolean(showAxes);
-        out.writeBoolean(showLabels);
-        out.writeBoolean(showGrid);
-        out.writeBoolean(showBorder);
+        out.writeBoolean(showZeros);
+        out.writeBoolean(showDerivative);
+        out.writeBoolean(showSecondDerivative);
+        out.writeBoolean(showIntegral);
         out.writeBoolean(enabled);
         out.writeInt(expressions.length);
         for (int i = 0; i < expressions.length; i++) {
@@ -220,15 +220,15 @@ public final class Bounds {
     /**
      * Always 2D, with z fixed at -10..10.
      */
-    public Bounds(String title, String expressions[], double xMin, double xMax, double yMin, double yMax, double tMin, double tMax, boolean showAxes, boolean showLabels, boolean showGrid, boolean showBorder) {
-        this(title, expressions, false, xMin, xMax, yMin, yMax, -10D, 10D, tMin, tMax, showAxes, showLabels, showGrid, showBorder);
+    public Bounds(String title, String expressions[], double xMin, double xMax, double yMin, double yMax, double tMin, double tMax, boolean showZeros, boolean showDerivative, boolean showSecondDerivative, boolean showIntegral) {
+        this(title, expressions, false, xMin, xMax, yMin, yMax, -10D, 10D, tMin, tMax, showZeros, showDerivative, showSecondDerivative, showIntegral);
     }
 
     /**
      * The -10..10 defaults written first are replaced by the arguments. The expressions array is
      * stored as passed, not copied, so later changes by the caller show up here and in toBytes.
      */
-    public Bounds(String title, String expressions[], boolean is3D, double xMin, double xMax, double yMin, double yMax, double zMin, double zMax, double tMin, double tMax, boolean showAxes, boolean showLabels, boolean showGrid, boolean showBorder) {
+    public Bounds(String title, String expressions[], boolean is3D, double xMin, double xMax, double yMin, double yMax, double zMin, double zMax, double tMin, double tMax, boolean showZeros, boolean showDerivative, boolean showSecondDerivative, boolean showIntegral) {
         enabled = true;
         this.xMin = -10D;
         this.xMax = 10D;
@@ -249,10 +249,10 @@ public final class Bounds {
         this.tMax=tMax;
         this.zMin = zMin;
         this.zMax = zMax;
-        this.showAxes = showAxes;
-        this.showLabels = showLabels;
-        this.showGrid = showGrid;
-        this.showBorder = showBorder;
+        this.showZeros = showZeros;
+        this.showDerivative = showDerivative;
+        this.showSecondDerivative = showSecondDerivative;
+        this.showIntegral = showIntegral;
     }
 
 

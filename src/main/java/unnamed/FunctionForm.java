@@ -266,8 +266,9 @@ public final class FunctionForm extends Form
 
     //setup options
     append(optionsGroup);
-    // Choice indices 0 to 3 stand for showAxes, showLabels, showGrid and showBorder. onResult and
-    // readSettings use the same order, so a new option must be appended, not inserted.
+    // Choice indices 0 to 3 stand for showZeros, showDerivative, showSecondDerivative and
+    // showIntegral. onResult and readSettings use the same order, so a new option must be
+    // appended, not inserted.
     optionsGroup.setFitPolicy(ChoiceGroup.TEXT_WRAP_ON);
     optionsGroup.append(Strings.showZeros, null);
     // Each option starts unchecked.
@@ -369,10 +370,10 @@ public final class FunctionForm extends Form
     tMaxField.setString(bounds.tMax + "");
 
     //set options
-    optionsGroup.setSelectedIndex(0, bounds.showAxes);
-    optionsGroup.setSelectedIndex(1, bounds.showLabels);
-    optionsGroup.setSelectedIndex(2, bounds.showGrid);
-    optionsGroup.setSelectedIndex(3, bounds.showBorder);
+    optionsGroup.setSelectedIndex(0, bounds.showZeros);
+    optionsGroup.setSelectedIndex(1, bounds.showDerivative);
+    optionsGroup.setSelectedIndex(2, bounds.showSecondDerivative);
+    optionsGroup.setSelectedIndex(3, bounds.showIntegral);
   }
 
   /**

@@ -20,10 +20,10 @@ public class GraphCanvas3
 
     public final void copyBounds(Bounds b) {
         super.copyBounds(b);
-        showLabels = b.showAxes;
-        showFirstDerivative = b.showLabels;
-        showSecondDerivative = b.showGrid;
-        showIntegral = b.showBorder;
+        showLabels = b.showZeros;
+        showFirstDerivative = b.showDerivative;
+        showSecondDerivative = b.showSecondDerivative;
+        showIntegral = b.showIntegral;
         // The formulas are parsed again on every copyBounds, so the function list always matches
         // the given bounds.
         // GraphView.copyBounds declares no exception, so a bad formula goes out unchecked with

@@ -406,7 +406,7 @@ public class GraphRenderer implements Renderable
 	 */
 	public final Bounds getBounds()
 	{
-		Bounds current = new Bounds(bounds.title, bounds.expressions, bounds.is3D, view.xMin, view.xMax, view.yMin, view.yMax, view.zMin, view.zMax, view.getTMin(), view.getTMax(), bounds.showAxes, bounds.showLabels, bounds.showGrid, bounds.showBorder);
+		Bounds current = new Bounds(bounds.title, bounds.expressions, bounds.is3D, view.xMin, view.xMax, view.yMin, view.yMax, view.zMin, view.zMax, view.getTMin(), view.getTMax(), bounds.showZeros, bounds.showDerivative, bounds.showSecondDerivative, bounds.showIntegral);
 		current.enabled = bounds.enabled;
 		return current;
 	}

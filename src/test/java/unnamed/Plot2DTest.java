@@ -298,7 +298,7 @@ public class Plot2DTest {
             boolean[] on = new boolean[4];
             on[o] = true;
             Bounds b = form(new Bounds("", new String[] {"y=x"}, 5, 1, -2, 2, 0, 1, on[0], on[1], on[2], on[3])).readSettings();
-            assertArrayEquals(on, new boolean[] {b.showAxes, b.showLabels, b.showGrid, b.showBorder});
+            assertArrayEquals(on, new boolean[] {b.showZeros, b.showDerivative, b.showSecondDerivative, b.showIntegral});
             assertEquals(-10, b.xMin, 0);
             assertEquals(-10, b.yMin, 0);
             assertEquals(0, b.tMin, 0);
