@@ -33,14 +33,14 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
      */
     private Command editCommand = new Command(Strings.ok, Command.ITEM, 2);
 
-    private ChoiceGroup viewChoice = new ChoiceGroup(Strings.language, Choice.POPUP);
+    private ChoiceGroup languageChoice = new ChoiceGroup(Strings.language, Choice.POPUP);
 
     private ChoiceGroup styleChoice;
     private Gauge sizeGauge;
     private Gauge opacityGauge;
     private StringItem helpItem;
     private ChoiceGroup optionsGroup;
-    private ChoiceGroup gridChoice;
+    private ChoiceGroup criticalPointsChoice;
     private ChoiceGroup precisionChoice;
     private TextField widthField;
     private TextField heightField;
@@ -55,10 +55,10 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         opacityGauge = new Gauge(Strings.decimalCount, true, 12, 4);
         // Appearance mode 2 is Item.BUTTON.
         helpItem = new StringItem("", Strings.ok, Item.BUTTON);
-        // Type 2 is Choice.MULTIPLE and type 1 is Choice.EXCLUSIVE, so options and gridChoice are
-        // checkboxes while precision is a single choice.
+        // Choice.MULTIPLE makes options and criticalPointsChoice checkboxes; Choice.EXCLUSIVE makes
+        // precision a single choice.
         optionsGroup = new ChoiceGroup(Strings.visualSettings, Choice.MULTIPLE);
-        gridChoice = new ChoiceGroup(Strings.precisionSettings, Choice.MULTIPLE);
+        criticalPointsChoice = new ChoiceGroup(Strings.precisionSettings, Choice.MULTIPLE);
         precisionChoice = new ChoiceGroup(Strings.angles, Choice.EXCLUSIVE);
 
         // If buildForm throws, the error is printed and the form keeps whatever was appended so
@@ -79,9 +79,9 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         addCommand(backCommand);
         for (int i = 0; i < AppSettings.getLanguages().length; i++) {
             Refreshable language = AppSettings.getLanguages()[i];
-            viewChoice.append(language.getTitle(), null);
+            languageChoice.append(language.getTitle(), null);
         }
-        append(viewChoice);
+        append(languageChoice);
         optionsGroup.setFitPolicy(Choice.TEXT_WRAP_ON);
         optionsGroup.append(Strings.blackBackground, null);
         optionsGroup.append(Strings.fullScreen, null);
@@ -109,9 +109,9 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         precisionChoice.append(Strings.degrees, null);
         precisionChoice.append(Strings.radians, null);
         append(precisionChoice);
-        gridChoice.setFitPolicy(Choice.TEXT_WRAP_ON);
-        gridChoice.append(Strings.calculateCriticalPoints, null);
-        append(gridChoice);
+        criticalPointsChoice.setFitPolicy(Choice.TEXT_WRAP_ON);
+        criticalPointsChoice.append(Strings.calculateCriticalPoints, null);
+        append(criticalPointsChoice);
         append(opacityGauge);
         append(sizeGauge);
         append(helpItem);
@@ -120,8 +120,8 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         SettingsForm2 settingsform2 = this;
         // Single-choice groups are reset with a flag array sized to their element count before one
         // index is selected. The lengths 3 and 2 must match the options appended above.
-        viewChoice.setSelectedFlags(new boolean[AppSettings.getLanguages().length]);
-        settingsform2.viewChoice.setSelectedIndex(AppSettings.getCurrentLanguageIndex(), true);
+        languageChoice.setSelectedFlags(new boolean[AppSettings.getLanguages().length]);
+        settingsform2.languageChoice.setSelectedIndex(AppSettings.getCurrentLanguageIndex(), true);
         // Indices 0 to 6 follow the append order: black background, full screen, grid,
         // grid numbers, axes, axis numbers, network.
         settingsform2.optionsGroup.setSelectedIndex(0, AppSettings.blackBackground);
@@ -136,7 +136,7 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         settingsform2.styleChoice.setSelectedIndex(AppSettings.fontIndex, true);
         settingsform2.precisionChoice.setSelectedFlags(new boolean[2]);
         settingsform2.precisionChoice.setSelectedIndex(AppSettings.detailLevel, true);
-        settingsform2.gridChoice.setSelectedIndex(0, AppSettings.calculateCriticalPoints);
+        settingsform2.criticalPointsChoice.setSelectedIndex(0, AppSettings.calculateCriticalPoints);
         // sizeGauge holds speedLevel and opacityGauge holds margin; commandAction reads them back
         // the same way.
         settingsform2.sizeGauge.setValue(AppSettings.speedLevel);
@@ -175,13 +175,13 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
             }
             AppSettings.fontIndex = settingsform2.styleChoice.getSelectedIndex();
             AppSettings.detailLevel = settingsform2.precisionChoice.getSelectedIndex();
-            AppSettings.calculateCriticalPoints = settingsform2.gridChoice.isSelected(0);
+            AppSettings.calculateCriticalPoints = settingsform2.criticalPointsChoice.isSelected(0);
             AppSettings.speedLevel = settingsform2.sizeGauge.getValue();
             AppSettings.margin = settingsform2.opacityGauge.getValue();
             // The mode is switched and the midlet reinitialised only when the selection differs
             // from the current mode.
-            if (settingsform2.viewChoice.getSelectedIndex() != AppSettings.getCurrentLanguageIndex()) {
-                AppSettings.selectLanguage(settingsform2.viewChoice.getSelectedIndex());
+            if (settingsform2.languageChoice.getSelectedIndex() != AppSettings.getCurrentLanguageIndex()) {
+                AppSettings.selectLanguage(settingsform2.languageChoice.getSelectedIndex());
                 GraphViewer graphViewer = NavigationManager.getInstance().getMidlet();
                 graphViewer.reinit();
             }
