@@ -41,12 +41,12 @@ public final class AppSettings {
      */
     private static int[] fontSizes = {Font.SIZE_SMALL, Font.SIZE_MEDIUM, Font.SIZE_LARGE};
     public static int fontIndex = 1;
-    public static int detailLevel = 1;
-    public static int speedLevel = 3;
+    public static int angleUnit = 1;
+    public static int drawingSteps = 3;
     public static boolean debugMode = false;
     public static boolean calculateCriticalPoints = true;
     public static int difficulty = 3;
-    public static int margin = 6;
+    public static int decimalCount = 6;
     public static int brightnessBase = 10;
     private static boolean compactMode;
     public static boolean demoMode = false;
@@ -155,13 +155,13 @@ public final class AppSettings {
     }
 
     /**
-     * Compact mode forces 12 and ignores margin.
+     * Compact mode forces 12 and ignores decimalCount.
      */
     public static final int getPadding() {
         if (compactMode) {
             return 12;
         } else {
-            return margin;
+            return decimalCount;
         }
     }
 
@@ -327,14 +327,14 @@ public final class AppSettings {
                 ds.writeBoolean(showAxisNumbers);
                 ds.writeBoolean(hintsEnabled);
                 ds.writeInt(fontIndex);
-                ds.writeInt(detailLevel);
+                ds.writeInt(angleUnit);
                 ds.writeInt(tileSize);
                 ds.writeInt(cellSize);
                 ds.writeBoolean(networkEnabled);
                 ds.writeBoolean(debugMode);
                 ds.writeBoolean(calculateCriticalPoints);
-                ds.writeInt(margin);
-                ds.writeInt(speedLevel);
+                ds.writeInt(decimalCount);
+                ds.writeInt(drawingSteps);
                 ds.writeInt(canvasWidth);
                 ds.writeInt(canvasHeight);
                 MathUtils.writeString(ds, profileName);
@@ -384,14 +384,14 @@ public final class AppSettings {
                     showAxisNumbers = ds.readBoolean();
                     hintsEnabled = ds.readBoolean();
                     fontIndex = ds.readInt();
-                    detailLevel = ds.readInt();
+                    angleUnit = ds.readInt();
                     tileSize = ds.readInt();
                     cellSize = ds.readInt();
                     networkEnabled = ds.readBoolean();
                     debugMode = ds.readBoolean();
                     calculateCriticalPoints = ds.readBoolean();
-                    margin = ds.readInt();
-                    speedLevel = ds.readInt();
+                    decimalCount = ds.readInt();
+                    drawingSteps = ds.readInt();
                     canvasWidth = ds.readInt();
                     canvasHeight = ds.readInt();
                     profileName = MathUtils.readString(ds);

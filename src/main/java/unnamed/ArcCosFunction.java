@@ -28,8 +28,8 @@ extends UnaryExpression
 				return Double.NaN;
 			}
 
-			// Result is in radians when detailLevel is 1, otherwise in degrees.
-			upper = AppSettings.detailLevel == 1 ?
+			// Result is in radians when angleUnit is 1, otherwise in degrees.
+			upper = AppSettings.angleUnit == 1 ?
 			  Math.PI : 180;
 			lower = 0;
 

@@ -18,9 +18,9 @@ public final class AsinFunction extends UnaryExpression {
 			if (d < -1  || d > 1) {
 				return Double.NaN;
 			}
-			// Degrees by default; radians when detailLevel is 1.
+			// Degrees by default; radians when angleUnit is 1.
 			double min = -90, max = 90;
-			if (AppSettings.detailLevel == 1) {
+			if (AppSettings.angleUnit == 1) {
 				min = -Math.PI / 2.0;
 				max = Math.PI / 2.0;
 			}

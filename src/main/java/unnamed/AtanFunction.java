@@ -23,11 +23,11 @@ public final class AtanFunction extends UnaryExpression {
       target.setValue( value );
       // The tolerance is 0.1^padding, so padding 4 stops the bisection at 0.0001.
       int padding = AppSettings.getPadding();
-      // The search range is ±π/2 when detailLevel is 1, and ±90 otherwise.
+      // The search range is ±π/2 when angleUnit is 1, and ±90 otherwise.
       double start = (
-        ( AppSettings.detailLevel == 1 ) ? -Math.PI / 2.0 : -90.0 );
+        ( AppSettings.angleUnit == 1 ) ? -Math.PI / 2.0 : -90.0 );
       double end = (
-        ( AppSettings.detailLevel == 1 ) ? Math.PI / 2.0 : 90.0 );
+        ( AppSettings.angleUnit == 1 ) ? Math.PI / 2.0 : 90.0 );
       // Solves tan(t) - value = 0 numerically over the principal range.
       return MathUtils.bisect(
               difference,

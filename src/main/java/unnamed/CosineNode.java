@@ -10,7 +10,7 @@ public final class CosineNode extends UnaryExpression {
     public final double evaluate(final double t, final double u, final double v,
             final double w) {
         double value = operand.evaluate(t, u, v, w);
-        if (AppSettings.detailLevel == 0)  // input values in degrees
+        if (AppSettings.angleUnit == 0)  // input values in degrees
             value = Math.toRadians(value);
         return Math.cos(value);
     }

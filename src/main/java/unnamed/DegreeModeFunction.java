@@ -7,12 +7,12 @@ public final class DegreeModeFunction extends UnaryExpression {
     }
     
     /**
-     * Converts the operand's value from degrees to radians only when detailLevel is 1; otherwise
+     * Converts the operand's value from degrees to radians only when angleUnit is 1; otherwise
      * it passes through unchanged.
      */
     public final double evaluate(double x, double y, double z, double t) {
         double result = this.operand.evaluate(x, y, z, t);
-        if(AppSettings.detailLevel == 1) {
+        if(AppSettings.angleUnit == 1) {
             return Math.toRadians(result);
         }
         return result;

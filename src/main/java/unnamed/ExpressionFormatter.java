@@ -137,7 +137,7 @@ public final class ExpressionFormatter {
             // Prefix the simplified form, if one was found, to the rounded value
             String prefix = s == null ? "" : (s + " = ");
             // The result looks like "sqrt(2) = 1.414", with the number rounded per
-            // AppSettings.margin when round is set.
+            // AppSettings.decimalCount when round is set.
             return prefix + formatRounded(original, round);
         }
         
@@ -153,7 +153,7 @@ public final class ExpressionFormatter {
     }
 
     private static String formatRounded(double d, boolean round) {
-      return formatDouble(round ? MathUtils.roundTo(d, AppSettings.margin) : d);
+      return formatDouble(round ? MathUtils.roundTo(d, AppSettings.decimalCount) : d);
     }
     
 

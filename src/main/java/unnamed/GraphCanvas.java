@@ -65,10 +65,10 @@ public final class GraphCanvas extends Canvas
 	 */
 	public void updateSpeedLevel() {
 		if (this.hasPointerMotionEvents()) {
-			AppSettings.speedLevel = 2;
+			AppSettings.drawingSteps = 2;
 			return;
 		}
-		AppSettings.speedLevel = 3;
+		AppSettings.drawingSteps = 3;
 	}
 	
 	protected void sizeChanged(int w, int h) {
@@ -186,12 +186,12 @@ public final class GraphCanvas extends Canvas
 	}
 	
 	/**
-	 * The direct path (speedLevel 0, drag states 50/60, or tracing) draws within the paint call at
+	 * The direct path (drawingSteps 0, drag states 50/60, or tracing) draws within the paint call at
 	 * brightness 100 and starts no thread. This method never leaves 50 or 60. redrawTask is still
 	 * replaced here, and the save image command reads it.
 	 */
 	private synchronized void renderFrame(Graphics gc) {
-		if (AppSettings.speedLevel == 0 || screenState == 50 || screenState == 60 
+		if (AppSettings.drawingSteps == 0 || screenState == 50 || screenState == 60 
 			|| graphModel.isTracing()) {
 			AppSettings.setBrightness(100);
 			AppSettings.debugMode = true;

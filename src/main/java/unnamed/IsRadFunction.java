@@ -8,9 +8,9 @@ public final class IsRadFunction extends UnaryExpression {
 	public final double evaluate(final double x, final double y,
 		final double z, final double t) {
 		double res = operand.evaluate(x, y, z, t);
-		// With detailLevel 0 the result is scaled by 180/π, so π becomes 180. Any other value
+		// With angleUnit 0 the result is scaled by 180/π, so π becomes 180. Any other value
 		// passes through unchanged.
-		if(AppSettings.detailLevel == 0) res = Math.toDegrees(res);
+		if(AppSettings.angleUnit == 0) res = Math.toDegrees(res);
 		return res;
 	}
 	public final String toText() {

@@ -14,9 +14,9 @@ public class Point {
     }
 
     /**
-     * Each coordinate is rounded with AppSettings.margin, then shown as "(x, y)".
+     * Each coordinate is rounded with AppSettings.decimalCount, then shown as "(x, y)".
      */
     public String toString() {
-        return "(" + ExpressionFormatter.formatDouble(MathUtils.roundTo(x, AppSettings.margin)) + ", " + ExpressionFormatter.formatDouble(MathUtils.roundTo(y, AppSettings.margin)) + ")";
+        return "(" + ExpressionFormatter.formatDouble(MathUtils.roundTo(x, AppSettings.decimalCount)) + ", " + ExpressionFormatter.formatDouble(MathUtils.roundTo(y, AppSettings.decimalCount)) + ")";
     }
 }

@@ -46,22 +46,22 @@ public final class RenderTask implements Runnable {
 
 		int progressStep = 100;
 
-		int speedLevel = AppSettings.speedLevel;
-		if(speedLevel == 0)
+		int drawingSteps = AppSettings.drawingSteps;
+		if(drawingSteps == 0)
 			return;
-		// The step spreads brightness over the passes. For example, speedLevel 3 gives a step of
-		// 50, so passes run at 0 and 50 and the last at 100. A speedLevel of 0 draws nothing.
-		if(speedLevel != 1)
-			progressStep = progressStep / (speedLevel - 1);
+		// The step spreads brightness over the passes. For example, drawingSteps 3 gives a step of
+		// 50, so passes run at 0 and 50 and the last at 100. A drawingSteps of 0 draws nothing.
+		if(drawingSteps != 1)
+			progressStep = progressStep / (drawingSteps - 1);
 
-		for(int i = 0; i < speedLevel; i++){
+		for(int i = 0; i < drawingSteps; i++){
 			// Make sure that there is something to do.
 			if(task.isStopped()){
 				break;
 			}
 			AppSettings.setBrightness(progress);
 			// Only the final pass turns debugMode on and uses full brightness.
-			if( i >= speedLevel-1)
+			if( i >= drawingSteps-1)
 			{
 				AppSettings.debugMode = true;
                 AppSettings.setBrightness(100);

@@ -35,31 +35,31 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
 
     private ChoiceGroup languageChoice = new ChoiceGroup(Strings.language, Choice.POPUP);
 
-    private ChoiceGroup styleChoice;
-    private Gauge sizeGauge;
-    private Gauge opacityGauge;
+    private ChoiceGroup fontSizeChoice;
+    private Gauge drawingStepsGauge;
+    private Gauge decimalCountGauge;
     private StringItem helpItem;
     private ChoiceGroup optionsGroup;
     private ChoiceGroup criticalPointsChoice;
-    private ChoiceGroup precisionChoice;
+    private ChoiceGroup angleChoice;
     private TextField widthField;
     private TextField heightField;
 
     public SettingsForm2() {
         super(Strings.settings);
-        styleChoice = new ChoiceGroup(Strings.fontSize, Choice.POPUP);
+        fontSizeChoice = new ChoiceGroup(Strings.fontSize, Choice.POPUP);
 
         // Interactive gauges ranging 0..5 and 0..12; the initial values 3 and 4 are replaced by
         // buildForm.
-        sizeGauge = new Gauge(Strings.drawingSteps, true, 5, 3);
-        opacityGauge = new Gauge(Strings.decimalCount, true, 12, 4);
+        drawingStepsGauge = new Gauge(Strings.drawingSteps, true, 5, 3);
+        decimalCountGauge = new Gauge(Strings.decimalCount, true, 12, 4);
         // Appearance mode 2 is Item.BUTTON.
         helpItem = new StringItem("", Strings.ok, Item.BUTTON);
         // Choice.MULTIPLE makes options and criticalPointsChoice checkboxes; Choice.EXCLUSIVE makes
         // precision a single choice.
         optionsGroup = new ChoiceGroup(Strings.visualSettings, Choice.MULTIPLE);
         criticalPointsChoice = new ChoiceGroup(Strings.precisionSettings, Choice.MULTIPLE);
-        precisionChoice = new ChoiceGroup(Strings.angles, Choice.EXCLUSIVE);
+        angleChoice = new ChoiceGroup(Strings.angles, Choice.EXCLUSIVE);
 
         // If buildForm throws, the error is printed and the form keeps whatever was appended so
         // far.
@@ -100,20 +100,20 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
             append(widthField);
             append(heightField);
         }
-        styleChoice.append(Strings.small, null);
-        styleChoice.append(Strings.medium, null);
-        styleChoice.append(Strings.large, null);
-        append(styleChoice);
+        fontSizeChoice.append(Strings.small, null);
+        fontSizeChoice.append(Strings.medium, null);
+        fontSizeChoice.append(Strings.large, null);
+        append(fontSizeChoice);
         // Fit policy 2 turns text wrapping off; policy 1 on the other groups turns it on.
-        precisionChoice.setFitPolicy(Choice.TEXT_WRAP_OFF);
-        precisionChoice.append(Strings.degrees, null);
-        precisionChoice.append(Strings.radians, null);
-        append(precisionChoice);
+        angleChoice.setFitPolicy(Choice.TEXT_WRAP_OFF);
+        angleChoice.append(Strings.degrees, null);
+        angleChoice.append(Strings.radians, null);
+        append(angleChoice);
         criticalPointsChoice.setFitPolicy(Choice.TEXT_WRAP_ON);
         criticalPointsChoice.append(Strings.calculateCriticalPoints, null);
         append(criticalPointsChoice);
-        append(opacityGauge);
-        append(sizeGauge);
+        append(decimalCountGauge);
+        append(drawingStepsGauge);
         append(helpItem);
         helpItem.setDefaultCommand(editCommand);
         helpItem.setItemCommandListener(this);
@@ -132,15 +132,15 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
         settingsform2.optionsGroup.setSelectedIndex(5, AppSettings.showAxisNumbers);
         if (AppSettings.isKeyValid())
             settingsform2.optionsGroup.setSelectedIndex(6, AppSettings.networkEnabled);
-        settingsform2.styleChoice.setSelectedFlags(new boolean[3]);
-        settingsform2.styleChoice.setSelectedIndex(AppSettings.fontIndex, true);
-        settingsform2.precisionChoice.setSelectedFlags(new boolean[2]);
-        settingsform2.precisionChoice.setSelectedIndex(AppSettings.detailLevel, true);
+        settingsform2.fontSizeChoice.setSelectedFlags(new boolean[3]);
+        settingsform2.fontSizeChoice.setSelectedIndex(AppSettings.fontIndex, true);
+        settingsform2.angleChoice.setSelectedFlags(new boolean[2]);
+        settingsform2.angleChoice.setSelectedIndex(AppSettings.angleUnit, true);
         settingsform2.criticalPointsChoice.setSelectedIndex(0, AppSettings.calculateCriticalPoints);
-        // sizeGauge holds speedLevel and opacityGauge holds margin; commandAction reads them back
+        // drawingStepsGauge holds drawingSteps and decimalCountGauge holds decimalCount; commandAction reads them back
         // the same way.
-        settingsform2.sizeGauge.setValue(AppSettings.speedLevel);
-        settingsform2.opacityGauge.setValue(AppSettings.margin);
+        settingsform2.drawingStepsGauge.setValue(AppSettings.drawingSteps);
+        settingsform2.decimalCountGauge.setValue(AppSettings.decimalCount);
         return;
     }
 
@@ -173,11 +173,11 @@ public final class SettingsForm2 extends Form implements CommandListener, ItemCo
                 } catch (NumberFormatException numberformatexception) {
                 }
             }
-            AppSettings.fontIndex = settingsform2.styleChoice.getSelectedIndex();
-            AppSettings.detailLevel = settingsform2.precisionChoice.getSelectedIndex();
+            AppSettings.fontIndex = settingsform2.fontSizeChoice.getSelectedIndex();
+            AppSettings.angleUnit = settingsform2.angleChoice.getSelectedIndex();
             AppSettings.calculateCriticalPoints = settingsform2.criticalPointsChoice.isSelected(0);
-            AppSettings.speedLevel = settingsform2.sizeGauge.getValue();
-            AppSettings.margin = settingsform2.opacityGauge.getValue();
+            AppSettings.drawingSteps = settingsform2.drawingStepsGauge.getValue();
+            AppSettings.decimalCount = settingsform2.decimalCountGauge.getValue();
             // The mode is switched and the midlet reinitialised only when the selection differs
             // from the current mode.
             if (settingsform2.languageChoice.getSelectedIndex() != AppSettings.getCurrentLanguageIndex()) {

@@ -6,11 +6,11 @@ public final class TanFunction extends UnaryExpression {
   }
 
   /**
-   * When AppSettings.detailLevel is 0 the operand is in degrees, otherwise in radians.
+   * When AppSettings.angleUnit is 0 the operand is in degrees, otherwise in radians.
    */
   public final double evaluate(double x, double y, double z, double dx){
     double operandVal = operand.evaluate(x,y,z,dx);
-    return Math.tan(AppSettings.detailLevel == 0 ? Math.toRadians(operandVal):operandVal);
+    return Math.tan(AppSettings.angleUnit == 0 ? Math.toRadians(operandVal):operandVal);
   }
 
   public final String toText(){

@@ -11,7 +11,7 @@ public class EngineParserTest {
     @Before
     public void english() {
         AppSettings.selectLanguage(0);
-        AppSettings.detailLevel = 1;
+        AppSettings.angleUnit = 1;
     }
 
     /** Each formula evaluated at x=t=2, y=u=3, z=4, k=5 must give its value within tol. */
@@ -51,7 +51,7 @@ public class EngineParserTest {
         values(new String[] {"asin(0.5)", "acos(0.5)", "atan(1)", "cbrt(27)", "root(3,8)", "asinh(1)", "acosh(2)", "atanh(0.5)", "ln(2)"},
                 new double[] {Math.PI / 6, Math.PI / 3, Math.PI / 4, 3, 2, 0.8813736, 1.3169579, 0.5493061, Math.log(2)}, 1e-3);
         values(new String[] {"log(1,5)", "log(0.5,8)", "log(-2,8)"}, new double[] {Double.NaN, -3, Double.NaN}, 0.01);
-        AppSettings.detailLevel = 0;
+        AppSettings.angleUnit = 0;
         values(new String[] {"sin(90)", "cos(180)", "tan(45)", "asin(1)", "isdeg(180)", "israd(pi)"},
                 new double[] {1, -1, 1, 90, 180, 180}, 1e-6);
     }

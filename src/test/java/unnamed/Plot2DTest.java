@@ -34,7 +34,7 @@ public class Plot2DTest {
 
     @Before
     public void defaults() {
-        AppSettings.margin = 6;
+        AppSettings.decimalCount = 6;
         AppSettings.calculateCriticalPoints = true;
         AppSettings.showGrid = true;
         AppSettings.showGridNumbers = true;

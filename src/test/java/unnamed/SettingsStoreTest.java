@@ -48,19 +48,19 @@ public class SettingsStoreTest {
     public void settingsSurviveSaveAndLoadButAreOnlyWrittenWhenChanged() {
         AppSettings.blackBackground = false;
         AppSettings.fontIndex = 2;
-        AppSettings.margin = 9;
+        AppSettings.decimalCount = 9;
         AppSettings.selectLanguage(9);
         AppSettings.settingsDirty = true;
         AppSettings.saveSettings();
         AppSettings.settingsDirty = false;
         AppSettings.blackBackground = true;
         AppSettings.fontIndex = 0;
-        AppSettings.margin = 1;
+        AppSettings.decimalCount = 1;
         AppSettings.saveSettings();
         assertTrue(AppSettings.loadSettings());
         assertFalse(AppSettings.blackBackground);
         assertEquals(2, AppSettings.fontIndex);
-        assertEquals(9, AppSettings.margin);
+        assertEquals(9, AppSettings.decimalCount);
         assertEquals("German", AppSettings.getCurrentLanguage().getTitle());
         assertEquals("Taschenrechner", Strings.calculator);
     }

@@ -18,7 +18,7 @@ public class SettingsTest {
         Emu.command(Strings.ok);
         Emu.waitForCurrent(MainMenu.class);
         assertFalse(AppSettings.blackBackground);
-        assertEquals(0, AppSettings.detailLevel);
+        assertEquals(0, AppSettings.angleUnit);
         StartTest.choose(0);
         Emu.waitForCurrent(FunctionForm.class);
         Emu.command(Strings.plot);
@@ -29,7 +29,7 @@ public class SettingsTest {
         ((ChoiceGroup) form.get(3)).setSelectedIndex(1, true);
         Emu.command(Strings.cancel);
         Emu.waitForCurrent(MainMenu.class);
-        assertEquals(0, AppSettings.detailLevel);
+        assertEquals(0, AppSettings.angleUnit);
     }
 
     @Test
