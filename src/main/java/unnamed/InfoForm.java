@@ -42,7 +42,7 @@ public final class InfoForm extends Form
 
 			//title of item
 			String title;
-			// The title item is added only when it is non-blank. Its label is itemPrefix, a space
+			// The title item is added only when it is non-blank. Its label is Strings.level, a space
 			// and the index.
 			if(!Triangle.isBlank(title = Game.getQueryParam("top"+this.index, info))) {
 				String label = Strings.level + " " + Integer.toString(this.index); 
